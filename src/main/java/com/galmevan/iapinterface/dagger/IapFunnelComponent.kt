@@ -1,0 +1,33 @@
+package com.galmevan.iapinterface.dagger
+
+import com.galmevan.iapinterface.IapFunnelActivity
+import com.solvenex.wavetrakservices.core.dagger.CoreComponentProvider
+import com.solvenex.wavetrakservices.dagger.components.SolvenexServicesComponent
+
+/**
+ * Use this with [IapFunnelActivity]s to inject Dagger.
+ */
+interface IapFunnelComponent {
+    fun inject(activity: IapFunnelActivity)
+
+    interface Builder {
+        fun create(appComponent: SolvenexServicesComponent): IapFunnelComponent
+    }
+
+    companion object {
+        fun inject(activity: IapFunnelActivity) {
+            // The application must implement CoreComponentProvider, and its appComponent must be a
+            // SolvenexServicesComponent. Otherwise the casts below throw ClassCastException.
+            val builder = DaggerIapComponent.builder()
+            (activity.application as CoreComponentProvider).appComponent
+                .apply {
+
+                    builder
+                        .create(this as SolvenexServicesComponent)
+                        .inject(activity)
+
+                }
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.garriza.android.dagger.modules;
+
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings("unused")
+public final class AppConfigModule_ProvideAppVersionProviderFactory implements Factory<AppVersionProvider2> {
+  private final AppConfigModule module;
+
+  public AppConfigModule_ProvideAppVersionProviderFactory(AppConfigModule module) {
+    this.module = module;
+  }
+
+  public static AppConfigModule_ProvideAppVersionProviderFactory create(AppConfigModule module) {
+    return new AppConfigModule_ProvideAppVersionProviderFactory(module);
+  }
+
+  public static AppVersionProvider2 provideAppVersionProvider(AppConfigModule instance) {
+    return Preconditions.e(instance.provideAppVersionProvider());
+  }
+
+  @Override
+  public AppVersionProvider2 get() {
+    return provideAppVersionProvider(module);
+  }
+}

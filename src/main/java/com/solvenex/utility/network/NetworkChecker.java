@@ -1,0 +1,9 @@
+package com.solvenex.utility.network;
+
+/**
+ * Implementations report whether a network connection is currently available.
+ */
+public
+interface NetworkChecker {
+    boolean isConnected();
+}

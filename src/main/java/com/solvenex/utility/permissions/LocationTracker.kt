@@ -1,0 +1,76 @@
+package com.solvenex.utility.permissions
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.location.Location
+import android.os.Looper
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.solvenex.utility.data.observers.SingleEventLiveData
+import timber.log.Timber
+
+/**
+ * Updates are requested and removed with the same lazily built callback, so removal matches the
+ * registration.
+ */
+class LocationTracker(context: Context) {
+
+    private var requesting = false
+
+    private val fusedClient = LocationServices.getFusedLocationProviderClient(context)
+
+    val locationResults = SingleEventLiveData<Location>()
+
+    private val locationCallback by lazy {
+        object : LocationCallback() {
+            override fun onLocationResult(location: LocationResult) {
+                super.onLocationResult(location)
+                Timber.a("Received location from provider: %s", location)
+                location.run {
+                    locationResults.l(locations.first())
+                }
+                // requesting is set only when requestLastLocation falls back to live updates; from
+                // then on each result stops the updates.
+                if (requesting) {
+                    stopLocationUpdates()
+                }
+            }
+        }
+    }
+
+    /**
+     * Assumes location permission is already granted; the lint check is suppressed.
+     */
+    @SuppressLint("MissingPermission")
+    fun requestLastLocation() {
+        Timber.a("Requesting last location")
+        fusedClient.d().f { location ->
+            Timber.a("Received last location: %s", location)
+            // A null last location means none is cached, so live updates are requested instead.
+            if (location != null) locationResults.l(location)
+            else {
+                requesting = true
+                requestLocationUpdates()
+            }
+        }
+    }
+
+    fun stopLocationUpdates() {
+        Timber.a("Stopped requesting location from provider")
+        fusedClient.removeLocationUpdates(locationCallback)
+    }
+
+    @SuppressLint("MissingPermission")
+    fun requestLocationUpdates() {
+        Timber.a("Started requesting location from provider")
+        val locationRequest = LocationRequest().apply {
+            R(100)
+            P(5000L)
+            Q(5000L)
+        }
+        // Results are delivered on the main looper.
+        fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
+    }
+}

@@ -1,0 +1,42 @@
+package com.solvenex.utility.permissions
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.fragment.app.Fragment
+
+class PermissionChecker(private val fragmentContext: Fragment) {
+
+    /**
+     * False whenever checkStatus returns anything other than PERMISSION_GRANTED, including when
+     * there is no context.
+     */
+    fun isGranted(permission: Permission) = checkStatus(permission) == PackageManager.PERMISSION_GRANTED
+
+    fun hasCoarseLocation() = isGranted(Permission.COARSE_LOCATION)
+
+    /**
+     * NOTIFICATION counts as granted below API 33 and WRITE_DATA on API 30 and up, so callers need
+     * no version checks. A fragment with no context yields -1, which is PERMISSION_DENIED.
+     */
+    private fun checkStatus(permission: Permission): Int {
+        if (permission == Permission.NOTIFICATION && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            return PackageManager.PERMISSION_GRANTED
+        }
+        if (permission == Permission.WRITE_DATA && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return PackageManager.PERMISSION_GRANTED
+        }
+        return fragmentContext.context?.checkSelfPermission(permission.value) ?: -1
+    }
+
+    /**
+     * Enum identifying the different runtime permissions
+     */
+    enum class Permission(val value: String) {
+        NOTIFICATION("android.permission.POST_NOTIFICATIONS"),
+        FINE_LOCATION(ACCESS_FINE_LOCATION),
+        COARSE_LOCATION(ACCESS_COARSE_LOCATION),
+        WRITE_DATA("android.permission.WRITE_EXTERNAL_STORAGE")
+    }
+}

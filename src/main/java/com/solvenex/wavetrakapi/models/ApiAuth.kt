@@ -1,0 +1,36 @@
+package com.solvenex.wavetrakapi.models
+
+import android.content.Context
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2.ApiAuthMarker
+
+/**
+ *the web api's authentication data
+ */
+data class ApiAuth(
+    override var accessToken: String? = null,
+    var expiresIn: Int = 0,
+    var refreshToken: String? = null,
+    var tokenType: String? = null
+) : ApiAuth2() {
+
+    /**
+     * Resets only the fields declared in this class, then calls super.destroy; accessToken is not
+     * cleared in this method body.
+     */
+    override fun destroy(context: Context) {
+        expiresIn = 0
+        refreshToken = null
+        tokenType = null
+        super.destroy(context)
+    }
+
+    // USER TYPES
+    enum class UserType : ApiAuthMarker {
+        PREMIUM,
+        FORECAST_ONLY,
+        REGISTERED,
+        ANONYMOUS,
+        UNKNOWN
+    }
+}

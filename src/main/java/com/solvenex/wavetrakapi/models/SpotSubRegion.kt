@@ -1,0 +1,11 @@
+package com.solvenex.wavetrakapi.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SpotSubRegion(
+    @SerialName("_id")
+    val id: String,
+    val forecastStatus: String,
+)

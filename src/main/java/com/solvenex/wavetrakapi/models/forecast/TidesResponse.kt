@@ -1,0 +1,13 @@
+package com.solvenex.wavetrakapi.models.forecast
+
+import com.solvenex.wavetrakapi.models.AssociatedInfo
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding fails if either is missing.
+ */
+@Serializable
+data class TidesResponse(
+    val associated: AssociatedInfo,
+    val data: SpotTides,
+)

@@ -1,0 +1,7 @@
+package com.solvenex.wavetrakservices.core.api.services.managers;
+
+/**
+ * Marker interface.
+ */
+public interface ServiceManagerMarker {
+}

@@ -1,0 +1,8 @@
+package com.solvenex.wavetrakservices.core.coreinterfaces;
+
+/**
+ * Marker interface.
+ */
+public interface SdkMarker {
+
+}

@@ -1,0 +1,14 @@
+package com.solvenex.wavetrakservices.core.dagger;
+
+/**
+ * Interface that provides access to the app component.
+ */
+public interface AppComponentHolder {
+
+    /**
+     * Returns the application component.
+     *
+     * @return the app component
+     */
+    AppComponent2 getAppComponent();
+}

@@ -1,0 +1,16 @@
+package com.solvenex.wavetrakservices.core.dagger.modules;
+
+import android.content.Context;
+
+import com.solvenex.utility.data.DownloadManagerHolder;
+
+// Provides the DownloadManagerHolder from SystemServicesModule
+public abstract class DataUtilFactory implements dagger.internal.c<DownloadManagerHolder> {
+    /**
+     * The class is abstract, so callers use only this static method and pass the module and
+     * Context directly.
+     */
+    public static DownloadManagerHolder provideDataUtil(SystemServicesModule instance, Context context) {
+        return dagger.internal.e.e(instance.provideDownloadProvider(context));
+    }
+}

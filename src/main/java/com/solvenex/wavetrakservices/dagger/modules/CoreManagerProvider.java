@@ -1,0 +1,53 @@
+package com.solvenex.wavetrakservices.dagger.modules;
+
+import com.solvenex.wavetrakapi.dao.ReportDao;
+import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger;
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Factory for BaseViewModel. Every get() goes back to the module, so nothing is cached here and
+ * any scoping has to come from the surrounding component.
+ */
+public final class CoreManagerProvider implements Factory<BaseViewModel> {
+    public final ServicesModule module;
+
+    public final Provider<ReportDao> dao;
+
+    public final Provider<ApiAuth2> coreProvider;
+
+    public final Provider<ApiErrorLogger> loggerProvider;
+
+    public CoreManagerProvider(ServicesModule module, Provider<ReportDao> dao,
+                               Provider<ApiAuth2> coreProvider,
+                               Provider<ApiErrorLogger> loggerProvider) {
+        this.module = module;
+        this.dao = dao;
+        this.coreProvider = coreProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static CoreManagerProvider create(ServicesModule module,
+                                             Provider<ReportDao> dao, Provider<ApiAuth2> coreProvider, Provider<ApiErrorLogger> loggerProvider) {
+        return new CoreManagerProvider(module, dao, coreProvider, loggerProvider);
+    }
+
+    /**
+     * Static form for callers that already hold the resolved values. The instance comes from the
+     * module's provideFavoritesManager and is passed through Preconditions.e before it is
+     * returned.
+     */
+    public static BaseViewModel provideCoreManager(ServicesModule instance, ReportDao dao,
+                                                      ApiAuth2 coreProvider, ApiErrorLogger loggerProvider) {
+        return Preconditions.e(instance.provideFavoritesManager(dao, coreProvider, loggerProvider));
+    }
+
+    @Override
+    public BaseViewModel get() {
+        // The three providers are resolved on each call, left to right in argument order.
+        return provideCoreManager(module, dao.get(), coreProvider.get(), loggerProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.solvenex.wavetrakservices.dagger.modules;
+
+import com.solvenex.wavetrakapi.dao.ServiceManagedDao;
+import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Factory for ServiceManagedDao. ServiceProvider takes this type in its field named spotDao.
+ */
+public final class ServiceManagedDaoProvider implements Factory<ServiceManagedDao> {
+    public final DaoModule module;
+    public final Provider<ApiServiceManager> manager;
+
+    public ServiceManagedDaoProvider(DaoModule module, Provider<ApiServiceManager> manager) {
+        this.module = module;
+        this.manager = manager;
+    }
+
+    public static ServiceManagedDaoProvider create(DaoModule module, Provider<ApiServiceManager> manager){
+        return new ServiceManagedDaoProvider(module, manager);
+    }
+
+    public static ServiceManagedDao provideServiceManagedDao(DaoModule module, ApiServiceManager manager){
+        return Preconditions.e(module.provideServiceManagedDAO(manager));
+    }    @Override
+    public ServiceManagedDao get() {
+        // The manager provider is resolved again on every call and the module asked again.
+        return provideServiceManagedDao(module, manager.get());
+    }
+}

@@ -1,0 +1,18 @@
+package com.solvenex.wavetrakservices.dagger.modules;
+
+import com.solvenex.wavetrakapi.dao.ServiceManagedDaoThird;
+import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class UserSettingsDaoFactory implements Factory<ServiceManagedDaoThird> {
+  /**
+   * Calls the given module instance. A null dao raises NullPointerException instead of being
+   * returned.
+   */
+  public static ServiceManagedDaoThird provideUserSettingsDao(DaoModule instance,
+      ApiServiceManager apiManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSettingsDao(apiManager));
+  }
+}

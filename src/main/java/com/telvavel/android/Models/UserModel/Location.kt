@@ -1,0 +1,9 @@
+package com.telvavel.android.Models.UserModel
+
+/**
+ * Nothing here enforces the length of coordinates.
+ */
+class Location(
+    val coordinates: Array<Float>,
+    val type: String
+)

@@ -1,0 +1,90 @@
+package com.telvavel.android.Singletons;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+
+import com.telvavel.android.Models.UserModel.ClientDetails;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds the shared client details and Retrofit adapter that every SLService.get() call picks up.
+ */
+public class ApiClientApplication extends Application {
+
+
+    /**
+     * Placeholder until setClientDetails runs; the adapter built in onCreate is configured from
+     * this.
+     */
+    private static ClientDetails clientDetails = new ClientDetails("", "", "","", "","");
+    private static SLService.AccountApi userAdapter;
+    private static boolean debuggable = false;
+
+    public static ClientDetails getClientDetails() {
+        return clientDetails;
+    }
+
+    public static SLService.AccountApi getUserAdapter() {
+        return userAdapter;
+    }
+
+    public static void setClientDetails(ClientDetails clientDetails) {
+        ApiClientApplication.clientDetails = clientDetails;
+    }
+
+    /**
+     * Rebuilds the adapter from the current client details, so it must run again after
+     * setClientDetails for a new environment to take effect.
+     */
+    public static void setUpAdapter() {
+
+        String baseURL;
+        // A null environment throws NullPointerException in a String switch. Any value other than
+        // "staging" or "sandbox" uses the production host.
+        switch (clientDetails.getEnvironment()) {
+            case "staging":
+                baseURL = "https://services.staging.api.example";
+                break;
+            case "sandbox":
+                baseURL = "https://services.sandbox.api.example";
+                break;
+            default:
+                baseURL = "https://services.api.example";
+                break;
+        }
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        // BODY logs full request and response bodies, including passwords and tokens, so it is
+        // limited to debuggable builds.
+        logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
+
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.a(logging);
+        userAdapter = new Retrofit
+                .Builder()
+                .baseUrl(baseURL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .f(httpClient.build())
+                .build()
+                .create(SLService.AccountApi.class);
+    }
+
+    /**
+     * Replaces the adapter built by setUpAdapter; callers see it from their next SLService.get().
+     */
+    public static void setUserAdapter(Retrofit retrofit) {
+        userAdapter = retrofit.create(SLService.AccountApi.class);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Must be set before setUpAdapter, which reads it to pick the logging level.
+        debuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        setUpAdapter();
+    }
+}
