@@ -25,10 +25,10 @@ import com.utility.android.AnalyticsApplication
 import com.solvenex.utility.permissions.LocationTracker
 import com.solvenex.utility.permissions.PermissionRequester
 import com.solvenex.utility.views.binding.FragmentViewBinder
-import com.solvenex.utility.views.binding.viewBindingFragment
+import com.solvenex.utility.views.binding.viewBinding
 import com.solvenex.wavetrakservices.core.InstrumentationLoggingDelegate
 import com.solvenex.wavetrakservices.core.coreinterfaces.ClassFilter
-import com.solvenex.wavetrakservices.core.dagger.CoreComponentProvider
+import com.solvenex.wavetrakservices.core.dagger.AppComponentHolder
 import com.solvenex.wavetrakservices.data.formatter.UnitFormatter
 
 import java.math.RoundingMode
@@ -41,7 +41,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
 
     private var mapFragment: SupportMapFragment? = null
 
-    private val binding: FragmentMapBinding by viewBindingFragment(FragmentViewBinder(FragmentMapBinding::class.java)::bind)
+    private val binding: FragmentMapBinding by viewBinding(FragmentViewBinder(FragmentMapBinding::class.java)::bind)
     private var noLocationSnackbar: Snackbar? = null
 
     private var currentLocation: Location? = null
@@ -90,10 +90,10 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // The application must implement CoreComponentProvider and supply an AppComponent, or
+        // The application must implement AppComponentHolder and supply an AppComponent, or
         // these casts throw. Injecting here fills the lateinit fields before onViewCreated reads
         // them.
-        val appComponent:AppComponent = (context.applicationContext as CoreComponentProvider).appComponent as AppComponent
+        val appComponent:AppComponent = (context.applicationContext as AppComponentHolder).appComponent as AppComponent
 
         appComponent.inject(this)
 
@@ -106,7 +106,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
         restoreCameraPosition = null
         mapFragment?.onDestroy()
         mapFragment = null
-        noLocationSnackbar?.x()
+        noLocationSnackbar?.dismiss()
         noLocationSnackbar = null
         hasSetLocation = false
         super.onDestroyView()
@@ -124,8 +124,8 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
 
             // The map camera both moves and settles here, and in both cases the coordinate labels
             // are refreshed from the camera target.
-            googleMap.f { mapCenterChanged(googleMap.cameraPosition.target) }
-            googleMap.e { mapCenterChanged(googleMap.cameraPosition.target) }
+            googleMap.setOnCameraMoveListener { mapCenterChanged(googleMap.cameraPosition.target) }
+            googleMap.setOnCameraIdleListener { mapCenterChanged(googleMap.cameraPosition.target) }
         }
     }
 
@@ -171,10 +171,10 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
                     val context = context
                     if (context != null) {
                         AlertDialog.Builder(context)
-                            .o("Forecast Unavailable")
-                            .h("Forecasts over land aren't supported, please select a point over water.")
-                            .l("OK", null)
-                            .p()
+                            .setTitle("Forecast Unavailable")
+                            .setMessage("Forecasts over land aren't supported, please select a point over water.")
+                            .setPositiveButton("OK", null)
+                            .show()
                     }
                 } else{
                     startActivity(ForecastActivity.createInstance(context, lat, lon, null))
@@ -203,7 +203,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
 
                     if (hasLocation) {
                         googleMapHelper?.enableMyLocation()
-                        noLocationSnackbar?.x()
+                        noLocationSnackbar?.dismiss()
                         locationManager.requestLastLocation()
                     }
                 }

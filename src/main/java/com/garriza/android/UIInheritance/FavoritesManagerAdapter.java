@@ -20,8 +20,6 @@ import com.garriza.android.R;
 import com.garriza.android.Utilities.StringUtility;
 import com.garriza.android.Utilities.Utility;
 import com.google.android.material.snackbar.Snackbar;
-import com.segment.analytics.Properties;
-import com.segment.analytics.ValueMap;
 import com.utility.android.AnalyticsApplication;
 
 import java.math.RoundingMode;
@@ -153,10 +151,10 @@ public class FavoritesManagerAdapter extends RecyclerView.Adapter<FavoritesManag
                 final View.OnClickListener deleteFav = new View.OnClickListener() {
                     @Override
                     public void onClick(final View view) {
-                        ValueMap properties = new Properties();
+                        Map<String, String> properties = new HashMap<>();
                         properties.put("lat", ((Double) fav.getLatLon().get("lat")).toString());
                         properties.put("lon", ((Double) fav.getLatLon().get("lon")).toString());
-                        AnalyticsApplication.trackEvent(context, "Deleted Favorites", new HashMap<String, String>());
+                        AnalyticsApplication.trackEvent(context, "Deleted Favorites", properties);
                         // The position is read when DELETE is tapped, not at bind time, because
                         // earlier moves or removals shift the rows.
                         holderPosition = holder.getAdapterPosition();

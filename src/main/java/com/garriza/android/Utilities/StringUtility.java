@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import retrofit2.f0;
+import retrofit2.Response;
 
 @Instrumented
 public class StringUtility {
@@ -74,7 +74,7 @@ public class StringUtility {
         AnalyticsApplication.recordErrorEvent(props);
     }
 
-    public static void recordRetrofitError(String property, String activity, String method, f0 response){
+    public static void recordRetrofitError(String property, String activity, String method, Response<?> response){
 
         String message = extractGenericError(response);
         recordRetrofitError(property, activity, method, message);
@@ -100,15 +100,15 @@ public class StringUtility {
      * there is none. If anything throws, including on a null response, the exception's text is
      * returned instead.
      */
-    public static String extractGenericError(f0 response){
+    public static String extractGenericError(Response<?> response){
 
         String message = "";
 
         try{
-            if(response.a() != null){
+            if(response.errorBody() != null){
 
                 Gson gson = BWUtil.getGson();
-                GenericErrorResponse gsonGsonError = (GenericErrorResponse) gson.fromJson(response.a().toString(), GenericErrorResponse.class);
+                GenericErrorResponse gsonGsonError = (GenericErrorResponse) gson.fromJson(response.errorBody().string(), GenericErrorResponse.class);
 
                 if(gsonGsonError.getMessage() != null){
                     message = gsonGsonError.getMessage().toUpperCase();
@@ -165,9 +165,9 @@ public class StringUtility {
         genericSnackBar.setAction(btnText, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                genericSnackBar.x();
+                genericSnackBar.dismiss();
             }
-        }).n0(ContextCompat.getColor(activity, R.color.blue_10)).V();
+        }).setActionTextColor(ContextCompat.getColor(activity, R.color.blue_10)).show();
     }
 
     public static Map<String, String> hemisphereNotation(Double lat, Double lon){

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garriza.android.R;
 
@@ -21,7 +21,7 @@ import com.garriza.android.R;
  * Holds the views of R.layout.content_account, whose root must be a RelativeLayout. Each public
  * field is set once in the constructor and is non-null whenever the instance comes from bind.
  */
-public final class ContentAccountBinding implements a_2 {
+public final class ContentAccountBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -176,151 +176,151 @@ public final class ContentAccountBinding implements a_2 {
     // sequence is named in the exception.
     missingId: {
       id = R.id.btnUpgrade;
-      Button btnUpgrade = b.a(rootView, id);
+      Button btnUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (btnUpgrade == null) {
         break missingId;
       }
 
       id = R.id.ivAccount;
-      ImageView ivAccount = b.a(rootView, id);
+      ImageView ivAccount = ViewBindings.findChildViewById(rootView, id);
       if (ivAccount == null) {
         break missingId;
       }
 
       id = R.id.llMetric;
-      LinearLayout llMetric = b.a(rootView, id);
+      LinearLayout llMetric = ViewBindings.findChildViewById(rootView, id);
       if (llMetric == null) {
         break missingId;
       }
 
       id = R.id.pbLoadingIAP;
-      ProgressBar pbLoadingIAP = b.a(rootView, id);
+      ProgressBar pbLoadingIAP = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadingIAP == null) {
         break missingId;
       }
 
       id = R.id.rlFeet;
-      RelativeLayout rlFeet = b.a(rootView, id);
+      RelativeLayout rlFeet = ViewBindings.findChildViewById(rootView, id);
       if (rlFeet == null) {
         break missingId;
       }
 
       id = R.id.rlMeters;
-      RelativeLayout rlMeters = b.a(rootView, id);
+      RelativeLayout rlMeters = ViewBindings.findChildViewById(rootView, id);
       if (rlMeters == null) {
         break missingId;
       }
 
       id = R.id.rlNone;
-      RelativeLayout rlNone = b.a(rootView, id);
+      RelativeLayout rlNone = ViewBindings.findChildViewById(rootView, id);
       if (rlNone == null) {
         break missingId;
       }
 
       id = R.id.rlUpgrade;
-      RelativeLayout rlUpgrade = b.a(rootView, id);
+      RelativeLayout rlUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (rlUpgrade == null) {
         break missingId;
       }
 
       id = R.id.tvAbout;
-      TextView tvAbout = b.a(rootView, id);
+      TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
       id = R.id.tvAccountType;
-      TextView tvAccountType = b.a(rootView, id);
+      TextView tvAccountType = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountType == null) {
         break missingId;
       }
 
       id = R.id.tvEmail;
-      TextView tvEmail = b.a(rootView, id);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvFeet;
-      TextView tvFeet = b.a(rootView, id);
+      TextView tvFeet = ViewBindings.findChildViewById(rootView, id);
       if (tvFeet == null) {
         break missingId;
       }
 
       id = R.id.tvLogout;
-      TextView tvLogout = b.a(rootView, id);
+      TextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tvMeters;
-      TextView tvMeters = b.a(rootView, id);
+      TextView tvMeters = ViewBindings.findChildViewById(rootView, id);
       if (tvMeters == null) {
         break missingId;
       }
 
       id = R.id.tvNone;
-      TextView tvNone = b.a(rootView, id);
+      TextView tvNone = ViewBindings.findChildViewById(rootView, id);
       if (tvNone == null) {
         break missingId;
       }
 
       id = R.id.tvRestore;
-      TextView tvRestore = b.a(rootView, id);
+      TextView tvRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;
       }
 
       id = R.id.tvSendFeedback;
-      TextView tvSendFeedback = b.a(rootView, id);
+      TextView tvSendFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvSendFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvSetUnits;
-      TextView tvSetUnits = b.a(rootView, id);
+      TextView tvSetUnits = ViewBindings.findChildViewById(rootView, id);
       if (tvSetUnits == null) {
         break missingId;
       }
 
       id = R.id.tvUpsellError;
-      TextView tvUpsellError = b.a(rootView, id);
+      TextView tvUpsellError = ViewBindings.findChildViewById(rootView, id);
       if (tvUpsellError == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = b.a(rootView, id);
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.vAcctDivider;
-      View vAcctDivider = b.a(rootView, id);
+      View vAcctDivider = ViewBindings.findChildViewById(rootView, id);
       if (vAcctDivider == null) {
         break missingId;
       }
 
       id = R.id.vDivider;
-      View vDivider = b.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.vFeet;
-      View vFeet = b.a(rootView, id);
+      View vFeet = ViewBindings.findChildViewById(rootView, id);
       if (vFeet == null) {
         break missingId;
       }
 
       id = R.id.vMeters;
-      View vMeters = b.a(rootView, id);
+      View vMeters = ViewBindings.findChildViewById(rootView, id);
       if (vMeters == null) {
         break missingId;
       }
 
       id = R.id.vNone;
-      View vNone = b.a(rootView, id);
+      View vNone = ViewBindings.findChildViewById(rootView, id);
       if (vNone == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garriza.android.R;
 
@@ -20,7 +20,7 @@ import com.garriza.android.R;
  * Holds the six views of R.layout.content_favorite_forecast under a RelativeLayout root. The
  * fields are non-null whenever the instance comes from bind.
  */
-public final class ContentFavoriteForecastBinding implements a_2 {
+public final class ContentFavoriteForecastBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -87,37 +87,37 @@ public final class ContentFavoriteForecastBinding implements a_2 {
     // Checked in field order, so only the first missing view is reported.
     missingId: {
       id = R.id.btnSaveFavorite;
-      Button btnSaveFavorite = b.a(rootView, id);
+      Button btnSaveFavorite = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveFavorite == null) {
         break missingId;
       }
 
       id = R.id.etFavoriteTitle;
-      EditText etFavoriteTitle = b.a(rootView, id);
+      EditText etFavoriteTitle = ViewBindings.findChildViewById(rootView, id);
       if (etFavoriteTitle == null) {
         break missingId;
       }
 
       id = R.id.ivLocation;
-      ImageView ivLocation = b.a(rootView, id);
+      ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.tvLatLon;
-      TextView tvLatLon = b.a(rootView, id);
+      TextView tvLatLon = ViewBindings.findChildViewById(rootView, id);
       if (tvLatLon == null) {
         break missingId;
       }
 
       id = R.id.tvMarineWeatherLabel;
-      TextView tvMarineWeatherLabel = b.a(rootView, id);
+      TextView tvMarineWeatherLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMarineWeatherLabel == null) {
         break missingId;
       }
 
       id = R.id.tvNameLabel;
-      TextView tvNameLabel = b.a(rootView, id);
+      TextView tvNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNameLabel == null) {
         break missingId;
       }

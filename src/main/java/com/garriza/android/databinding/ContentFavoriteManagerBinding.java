@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garriza.android.R;
 
@@ -17,7 +17,7 @@ import com.garriza.android.R;
  * Binding for R.layout.content_favorite_manager, a RelativeLayout root with one RecyclerView
  * looked up by id.
  */
-public final class ContentFavoriteManagerBinding implements a_2 {
+public final class ContentFavoriteManagerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ContentFavoriteManagerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rvFavoriteManager;
-      RecyclerView rvFavoriteManager = b.a(rootView, id);
+      RecyclerView rvFavoriteManager = ViewBindings.findChildViewById(rootView, id);
       if (rvFavoriteManager == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garriza.android.R;
 
@@ -19,7 +19,7 @@ import com.garriza.android.R;
  * Holds the views of R.layout.content_landing under a RelativeLayout root. All six fields are
  * non-null whenever the instance comes from bind.
  */
-public final class ContentLandingBinding implements a_2 {
+public final class ContentLandingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -86,37 +86,37 @@ public final class ContentLandingBinding implements a_2 {
     // Lookup order decides which id is reported when more than one view is missing.
     missingId: {
       id = R.id.btnRegister;
-      Button btnRegister = b.a(rootView, id);
+      Button btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.btnSignIn;
-      Button btnSignIn = b.a(rootView, id);
+      Button btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
       id = R.id.ibLogo;
-      ImageButton ibLogo = b.a(rootView, id);
+      ImageButton ibLogo = ViewBindings.findChildViewById(rootView, id);
       if (ibLogo == null) {
         break missingId;
       }
 
       id = R.id.llButtonContainer;
-      LinearLayout llButtonContainer = b.a(rootView, id);
+      LinearLayout llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.rlLandingContainer;
-      RelativeLayout rlLandingContainer = b.a(rootView, id);
+      RelativeLayout rlLandingContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlLandingContainer == null) {
         break missingId;
       }
 
       id = R.id.rlLogoContainer;
-      RelativeLayout rlLogoContainer = b.a(rootView, id);
+      RelativeLayout rlLogoContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlLogoContainer == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garriza.android.R;
 import com.garriza.android.UIInheritance.CustomEditText;
@@ -21,7 +21,7 @@ import com.garriza.android.UIInheritance.CustomEditText;
  * Holds the views of R.layout.content_sign_in. rlSignInContainer is the root itself, so it and
  * getRoot return the same object.
  */
-public final class ContentSignInBinding implements a_2 {
+public final class ContentSignInBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -123,7 +123,7 @@ public final class ContentSignInBinding implements a_2 {
     // Views are checked in field order, and the first missing one is the one reported.
     missingId: {
       id = R.id.btnSignInAction;
-      Button btnSignInAction = b.a(rootView, id);
+      Button btnSignInAction = ViewBindings.findChildViewById(rootView, id);
       if (btnSignInAction == null) {
         break missingId;
       }
@@ -131,38 +131,38 @@ public final class ContentSignInBinding implements a_2 {
       // The resource id is check_button while the field is checkButton, so renaming one does not
       // rename the other.
       id = R.id.check_button;
-      ImageButton checkButton = b.a(rootView, id);
+      ImageButton checkButton = ViewBindings.findChildViewById(rootView, id);
       if (checkButton == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      CustomEditText etEmail = b.a(rootView, id);
+      CustomEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      CustomEditText etPassword = b.a(rootView, id);
+      CustomEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = b.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       // The resource id is promo_text while the field is promoText.
       id = R.id.promo_text;
-      TextView promoText = b.a(rootView, id);
+      TextView promoText = ViewBindings.findChildViewById(rootView, id);
       if (promoText == null) {
         break missingId;
       }
 
       id = R.id.rlClose;
-      RelativeLayout rlClose = b.a(rootView, id);
+      RelativeLayout rlClose = ViewBindings.findChildViewById(rootView, id);
       if (rlClose == null) {
         break missingId;
       }
@@ -173,37 +173,37 @@ public final class ContentSignInBinding implements a_2 {
       RelativeLayout rlSignInContainer = (RelativeLayout) rootView;
 
       id = R.id.tvEmail;
-      TextView tvEmail = b.a(rootView, id);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvEmailSent;
-      TextView tvEmailSent = b.a(rootView, id);
+      TextView tvEmailSent = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailSent == null) {
         break missingId;
       }
 
       id = R.id.tvForgotPassword;
-      TextView tvForgotPassword = b.a(rootView, id);
+      TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.tvPassword;
-      TextView tvPassword = b.a(rootView, id);
+      TextView tvPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;
       }
 
       id = R.id.tvRegisterNotification;
-      TextView tvRegisterNotification = b.a(rootView, id);
+      TextView tvRegisterNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterNotification == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

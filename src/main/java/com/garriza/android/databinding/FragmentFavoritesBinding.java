@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.garriza.android.R;
 
@@ -17,7 +17,7 @@ import com.garriza.android.R;
  * Binding for R.layout.fragment_favorites, whose root must be a LinearLayout and not a
  * RelativeLayout like the other content layouts.
  */
-public final class FragmentFavoritesBinding implements a_2 {
+public final class FragmentFavoritesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentFavoritesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rvFavorites;
-      RecyclerView rvFavorites = b.a(rootView, id);
+      RecyclerView rvFavorites = ViewBindings.findChildViewById(rootView, id);
       if (rvFavorites == null) {
         break missingId;
       }

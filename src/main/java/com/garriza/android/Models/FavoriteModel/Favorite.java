@@ -1,6 +1,6 @@
 package com.garriza.android.Models.FavoriteModel;
 
-import com.google.gson.annotations.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,15 +9,15 @@ import java.util.Map;
  * A saved location. point stores longitude first, then latitude.
  */
 public class Favorite {
-    @a_2
+    @Expose
     private String name;
-    @a_2
+    @Expose
     private Double[] point;
-    @a_2
+    @Expose
     private int rank;
-    @a_2
+    @Expose
     private String product;
-    @a_2
+    @Expose
     private String _id;
 
     public Favorite(){}

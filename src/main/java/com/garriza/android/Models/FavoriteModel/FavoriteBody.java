@@ -1,16 +1,16 @@
 package com.garriza.android.Models.FavoriteModel;
 
-import com.google.gson.annotations.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * name, point and product are passed through as set, with no check of order or length.
  */
 public class FavoriteBody {
-    @a_2
+    @Expose
     private String name;
-    @a_2
+    @Expose
     private Double[] point;
-    @a_2
+    @Expose
     private String product;
 
     public String getName() { return name; }

@@ -1,0 +1,47 @@
+package com.garriza.android.Singletons;
+
+import android.app.Application;
+
+import com.galmevan.iapinterface.providers.IapUserProvider;
+import com.galmevan.iapinterface.providers.IapUserProviderHolder;
+import com.garriza.android.Models.UserModel.User;
+import com.garriza.android.R;
+import com.garriza.android.dagger.AppComponent;
+import com.garriza.android.dagger.DaggerAppComponent;
+import com.google.firebase.FirebaseApp;
+import com.solvenex.wavetrakservices.core.dagger.AppComponentHolder;
+import com.utility.android.AnalyticsApplication;
+
+/**
+ * The application: sets up analytics (Segment, New Relic and Firebase, from the app's resource
+ * values) before any screen starts, and builds the app component once.
+ */
+public class BWApplication extends Application implements AppComponentHolder, IapUserProviderHolder {
+
+    private AppComponent appComponent;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AnalyticsApplication.setWriteKey(getString(R.string.segment_write_key));
+        AnalyticsApplication.setNewRelicToken(getString(R.string.new_relic_token));
+        FirebaseApp.initializeApp(this);
+        AnalyticsApplication.getInstance().initialize(this);
+
+        appComponent = DaggerAppComponent.builder().application(this).build();
+        appComponent.inject(this);
+    }
+
+    @Override
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    /**
+     * The signed-in user kept by the account API.
+     */
+    @Override
+    public IapUserProvider getUser() {
+        return User.get();
+    }
+}
