@@ -5,7 +5,6 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -33,8 +32,8 @@ abstract class Routes implements HttpHandler {
                 path = path.substring(0, path.length() - 1);
             }
             route(exchange, exchange.getRequestMethod(), path);
-        } catch (JsonParseException | IllegalStateException | ClassCastException e) {
-            error(exchange, 400, "invalid_request", "The request body is not the JSON expected");
+        } catch (RuntimeException e) {
+            error(exchange, 400, "invalid_request", "The request is not what this server expects: " + e);
         } finally {
             exchange.close();
         }
