@@ -32,20 +32,20 @@ abstract class PreferenceStore {
                 // Encrypted prefs are used only if they already hold this store's key. Otherwise
                 // this instance switches to the plain file for the rest of its life.
                 if (encryptedPrefs.contains(getStorageKey())) {
-                    Timber.a("EncryptedPrefs ${getStorageKey()}: already got encrypted key, continuing to use")
+                    Timber.d("EncryptedPrefs ${getStorageKey()}: already got encrypted key, continuing to use")
                     return encryptedPrefs
                 }
                 else  {
-                    Timber.a("EncryptedPrefs ${getStorageKey()}: not got encrypted key, turning off encryption")
+                    Timber.d("EncryptedPrefs ${getStorageKey()}: not got encrypted key, turning off encryption")
                     useEncryptedPreferences = false
                 }
             }
             catch (e: Exception) {
-                Timber.a("EncryptedPrefs ${getStorageKey()}: exception decrypting prefs")
+                Timber.d("EncryptedPrefs ${getStorageKey()}: exception decrypting prefs")
             }
         }
 
-        Timber.a("EncryptedPrefs ${getStorageKey()}: using non-encrypted prefs")
+        Timber.d("EncryptedPrefs ${getStorageKey()}: using non-encrypted prefs")
         return context.getSharedPreferences(getFileName(), Context.MODE_PRIVATE)
     }
 

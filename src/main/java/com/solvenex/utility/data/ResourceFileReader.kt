@@ -21,7 +21,7 @@ class ResourceFileReader(
                 ?: throw IOException("Unable to find resource file: $dataFile")
             return stream.bufferedReader().use(BufferedReader::readText)
         } catch (ioException: IOException) {
-            Timber.a("Unable to load configuration file: $dataFile")
+            Timber.d("Unable to load configuration file: $dataFile")
             return null
         } finally {
             stream?.close()

@@ -41,10 +41,10 @@ class NestedScrollViewDelegate : DefaultLifecycleObserver {
         // The threshold counts as scrolled. With a threshold of 200, a scrollY of 200 gives true.
         // A value goes out only when the state changes, and a null state also counts as changed.
         if (scrollView.value.scrollY >= scrollThreshold && scrollState.value != true) {
-            scrollState.l(true)
+            scrollState.postValue(true)
         }
         if (scrollView.value.scrollY < scrollThreshold && scrollState.value != false) {
-            scrollState.l(false)
+            scrollState.postValue(false)
         }
     }
 }

@@ -27,9 +27,9 @@ class LocationTracker(context: Context) {
         object : LocationCallback() {
             override fun onLocationResult(location: LocationResult) {
                 super.onLocationResult(location)
-                Timber.a("Received location from provider: %s", location)
+                Timber.d("Received location from provider: %s", location)
                 location.run {
-                    locationResults.l(locations.first())
+                    locationResults.postValue(locations.first())
                 }
                 // requesting is set only when requestLastLocation falls back to live updates; from
                 // then on each result stops the updates.
@@ -45,11 +45,11 @@ class LocationTracker(context: Context) {
      */
     @SuppressLint("MissingPermission")
     fun requestLastLocation() {
-        Timber.a("Requesting last location")
-        fusedClient.d().f { location ->
-            Timber.a("Received last location: %s", location)
+        Timber.d("Requesting last location")
+        fusedClient.lastLocation.addOnSuccessListener { location ->
+            Timber.d("Received last location: %s", location)
             // A null last location means none is cached, so live updates are requested instead.
-            if (location != null) locationResults.l(location)
+            if (location != null) locationResults.postValue(location)
             else {
                 requesting = true
                 requestLocationUpdates()
@@ -58,17 +58,17 @@ class LocationTracker(context: Context) {
     }
 
     fun stopLocationUpdates() {
-        Timber.a("Stopped requesting location from provider")
+        Timber.d("Stopped requesting location from provider")
         fusedClient.removeLocationUpdates(locationCallback)
     }
 
     @SuppressLint("MissingPermission")
     fun requestLocationUpdates() {
-        Timber.a("Started requesting location from provider")
+        Timber.d("Started requesting location from provider")
         val locationRequest = LocationRequest().apply {
-            R(100)
-            P(5000L)
-            Q(5000L)
+            setPriority(100)
+            setInterval(5000L)
+            setFastestInterval(5000L)
         }
         // Results are delivered on the main looper.
         fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())

@@ -16,6 +16,8 @@ class PermissionChecker(private val fragmentContext: Fragment) {
 
     fun hasCoarseLocation() = isGranted(Permission.COARSE_LOCATION)
 
+    fun hasFineLocation() = isGranted(Permission.FINE_LOCATION)
+
     /**
      * NOTIFICATION counts as granted below API 33 and WRITE_DATA on API 30 and up, so callers need
      * no version checks. A fragment with no context yields -1, which is PERMISSION_DENIED.

@@ -14,7 +14,7 @@ open class PermissionRequester(private val containerFragment: Fragment) {
     /**
      * Open so that subclasses can supply a different checker.
      */
-    protected open val presenter by lazy { PermissionChecker(containerFragment) }
+    open val presenter by lazy { PermissionChecker(containerFragment) }
 
     val fineLocationResults = SingleEventLiveData<Boolean>()
 
@@ -24,15 +24,15 @@ open class PermissionRequester(private val containerFragment: Fragment) {
 
     private val fineLocationLauncher = containerFragment.registerForActivityResult(
         RequestPermission()
-    ) { granted -> fineLocationResults.l(granted) }
+    ) { granted -> fineLocationResults.postValue(granted) }
 
     private val notificationLauncher = containerFragment.registerForActivityResult(
         RequestPermission()
-    ) { granted -> notificationResult.l(granted) }
+    ) { granted -> notificationResult.postValue(granted) }
 
     private val writeDataLauncher = containerFragment.registerForActivityResult(
         RequestPermission()
-    ) { granted -> writeDataResult.l(granted) }
+    ) { granted -> writeDataResult.postValue(granted) }
 
     /**
      * Pushes a result without launching a request; COARSE_LOCATION has no result holder and is
@@ -40,9 +40,9 @@ open class PermissionRequester(private val containerFragment: Fragment) {
      */
     fun updatePermission(permission: Permission, granted: Boolean) {
         when (permission) {
-            Permission.FINE_LOCATION -> { fineLocationResults.l(granted) }
-            Permission.NOTIFICATION -> { notificationResult.l(granted) }
-            Permission.WRITE_DATA -> { writeDataResult.l(granted) }
+            Permission.FINE_LOCATION -> { fineLocationResults.postValue(granted) }
+            Permission.NOTIFICATION -> { notificationResult.postValue(granted) }
+            Permission.WRITE_DATA -> { writeDataResult.postValue(granted) }
             else -> { }
         }
     }

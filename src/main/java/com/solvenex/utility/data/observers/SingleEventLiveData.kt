@@ -13,8 +13,8 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (g()) {
-            Timber.k("Multiple observers registered but only one will be notified of changes.")
+        if (hasActiveObservers()) {
+            Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
 
         super.observe(owner, ObserverWrapper {
@@ -26,14 +26,14 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
         })
     }
 
-    override fun n(value: T?) {
-        // The flag is set before super.n so that any wrapper run from that call finds it true.
+    override fun setValue(value: T?) {
+        // The flag is set before super.setValue so that any wrapper run from that call finds it true.
         pending.set(true)
-        super.n(value)
+        super.setValue(value)
     }
 
     fun clear() {
-        n(null)
+        setValue(null)
     }
 
 }

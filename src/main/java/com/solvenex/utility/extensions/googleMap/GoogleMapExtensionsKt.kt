@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng
  * accuracy play no part.
  */
 fun GoogleMap.moveCameraTo(centerLocation: Location, zoom: Float) {
-    b(
+    moveCamera(
         CameraUpdateFactory.newLatLngZoom(
             LatLng(
                 centerLocation.latitude,

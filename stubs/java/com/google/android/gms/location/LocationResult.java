@@ -1,0 +1,29 @@
+// Stand-in for fused location's LocationResult (fused location needs Google Play services on a device):
+// the fixes of one delivery, oldest first.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class LocationResult {
+    private final List<Location> locations;
+
+    private LocationResult(List<Location> locations) {
+        this.locations = Collections.unmodifiableList(locations);
+    }
+
+    public static LocationResult create(List<Location> locations) {
+        return new LocationResult(locations);
+    }
+
+    public List<Location> getLocations() {
+        return locations;
+    }
+
+    @Override
+    public String toString() {
+        return "LocationResult" + locations;
+    }
+}
