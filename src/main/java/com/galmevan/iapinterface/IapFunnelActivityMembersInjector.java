@@ -5,13 +5,37 @@ import com.solvenex.iap.IapEventLogger;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 
-import dagger.b;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Each method writes one field of the given activity directly, with no null check. The activity
  * fields must stay reachable from this package, or these assignments stop compiling.
  */
-public final class IapFunnelActivityMembersInjector implements b<IapFunnelActivity> {
+public final class IapFunnelActivityMembersInjector implements MembersInjector<IapFunnelActivity> {
+  private final Provider<AppVersionProvider2> coreInterfaceProvider;
+  private final Provider<BillingViewModelFactory> viewModelProvider;
+  private final Provider<EntitlementsManager> coreGatewayProvider;
+  private final Provider<IapEventLogger> iapManagerProvider;
+
+  public IapFunnelActivityMembersInjector(Provider<AppVersionProvider2> coreInterfaceProvider,
+      Provider<BillingViewModelFactory> viewModelProvider, Provider<EntitlementsManager> coreGatewayProvider,
+      Provider<IapEventLogger> iapManagerProvider) {
+    this.coreInterfaceProvider = coreInterfaceProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.coreGatewayProvider = coreGatewayProvider;
+    this.iapManagerProvider = iapManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(IapFunnelActivity instance) {
+    injectCoreInterface(instance, coreInterfaceProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectCoreGateway(instance, coreGatewayProvider.get());
+    injectIapManager(instance, iapManagerProvider.get());
+  }
+
   public static void injectCoreInterface(IapFunnelActivity instance, AppVersionProvider2 coreInterface) {
     instance.coreInterface = coreInterface;
   }

@@ -13,7 +13,7 @@ import com.telvavel.android.Singletons.SLService
 import com.newrelic.agent.android.NewRelic
 import com.galmevan.iapinterface.helpers.IapAnalyticsTracker
 import com.galmevan.iapinterface.providers.IapProductConfig
-import com.galmevan.iapinterface.providers.UserInterfaceProvider
+import com.galmevan.iapinterface.providers.IapUserProviderHolder
 import com.galmevan.iapinterface.viewmodels.BillingViewModel
 import com.solvenex.iap.BillingClientLifecycle
 import com.solvenex.iap.IapEventLogger
@@ -47,12 +47,12 @@ abstract class IapObserver(
 
     abstract fun setLoadingStatus(isLoading: Boolean)
 
-    private val billingClientLifecycle = BillingClientLifecycle.getInstance()
+    private val billingClientLifecycle = BillingClientLifecycle.requireInstance()
     /**
-     * Read once at construction; the application must implement UserInterfaceProvider or this cast
+     * Read once at construction; the application must implement IapUserProviderHolder or this cast
      * throws.
      */
-    private val user = (context.application as UserInterfaceProvider).getUser()
+    private val user = (context.application as IapUserProviderHolder).getUser()
     fun iapPurchaseFailed(sku: String, reasonCode: String) {
         IapAnalyticsTracker.trackFailedIap(sku, reasonCode, context)
     }
@@ -61,7 +61,7 @@ abstract class IapObserver(
         // A null list is reported as DEVELOPER_ERROR and nothing is registered; an empty list does
         // nothing.
         if (it == null) {
-            billingViewModel.billingErrorState.l(BillingClientLifecycle.PurchaseStatus.DEVELOPER_ERROR)
+            billingViewModel.billingErrorState.postValue(BillingClientLifecycle.PurchaseStatus.DEVELOPER_ERROR)
             return
         }
         for (purchase in it) {
@@ -91,12 +91,12 @@ abstract class IapObserver(
                         val offer = PurchaseOfferFinder.getPaidOffer(it, iapEventLogger)
                         val phase = PurchaseOfferFinder.getPaidPricingPhase(offer)
                         phase?.let {
-                            monthlyCost = phase.a()
-                            iso = phase.b()
+                            monthlyCost = phase.priceAmountMicros
+                            iso = phase.priceCurrencyCode
                         }
                         // Here `it` is the product details again, since the inner let has closed.
-                        IapAnalyticsTracker.trackProductEvent(context.packageName, "Completed IAP", sku, purchase.a(), it.b(), monthlyCost, iso, context)
-                        IapAnalyticsTracker.trackCompletedOrder(context.packageName, purchase.a(), monthlyCost, iso, context)
+                        IapAnalyticsTracker.trackProductEvent(context.packageName, "Completed IAP", sku, purchase.orderId, it.productId, monthlyCost, iso, context)
+                        IapAnalyticsTracker.trackCompletedOrder(context.packageName, purchase.orderId, monthlyCost, iso, context)
                     }
 
                     SLService.get().requestEntitlements(user.getAuthorization().accessToken,object :
@@ -152,9 +152,9 @@ abstract class IapObserver(
     }
 
     fun setupObservers() {
-        val api = entitlementsManagerInterface.getApiAuth()
+        val api = entitlementsManagerInterface.apiAuth
         // The token is set before entitlements are pushed to the manager.
-        api.setAccessToken(user.getAuthorization().accessToken)
+        api.accessToken = user.getAuthorization().accessToken
         entitlementsManagerInterface.updateEntitlements(user.entitlements.entitlements.toList())
         // Added before collecting so the billing client follows this lifecycle when its flows
         // start emitting.
@@ -177,10 +177,10 @@ abstract class IapObserver(
                 if(restorePurchase) {
                     var restoreSuccess = false
                     // A restore counts as successful if any product in any purchase matches the
-                    // primary or secondary SKU.
+                    // featured or backup featured SKU.
                     it.map { it.products }.flatten().forEach { sku ->
                         // Flag the restore from google play manual was successful
-                        if(sku == IapProductConfig.primarySku || sku == IapProductConfig.secondarySku) {
+                        if(sku == IapProductConfig.featuredSku || sku == IapProductConfig.backupFeaturedSku) {
                             restoreSuccess = true
                         }
                     }

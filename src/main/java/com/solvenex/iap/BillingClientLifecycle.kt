@@ -17,6 +17,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +39,7 @@ import timber.log.Timber
  * This class' lifecycle is bound to the lifecycle it observes: the [BillingClient] is created in
  * [onCreate] and its connection is closed in [onDestroy].
  *
- * The [BillingClientLifecycle.purchasesFlow] SharedFlow provides the processed purchase lists.
+ * The [BillingClientLifecycle.purchases] SharedFlow provides the processed purchase lists; it replays the latest.
  */
 class BillingClientLifecycle(
     private val productIds: List<String>,
@@ -49,14 +50,14 @@ class BillingClientLifecycle(
 
     var listener : IapEventLogger? = null
 
-    // Purchase lists emitted to the collectors of purchasesFlow
-    private val purchaseEvents = MutableSharedFlow<List<Purchase>>()
+    // Purchase lists emitted to the collectors of purchases; the latest is replayed to new collectors
+    private val purchaseEvents = MutableSharedFlow<List<Purchase>>(replay = 1)
 
     val purchasesLiveData = MutableLiveData<List<Purchase>>()
 
     val productDetailsMap = MutableLiveData<Map<String, ProductDetails>>()
 
-    val purchasesFlow = purchaseEvents.asSharedFlow()
+    val purchases = purchaseEvents.asSharedFlow()
 
     enum class PurchaseStatus {
         EMPTY,
@@ -75,7 +76,7 @@ class BillingClientLifecycle(
     /**
      * Only failures and restore outcomes set this. A successful purchase leaves it unchanged.
      */
-    val uiState = MutableStateFlow(PurchaseStatus.EMPTY)
+    val purchaseErrorEvent = MutableStateFlow(PurchaseStatus.EMPTY)
 
     private lateinit var billingClient: BillingClient
     /**
@@ -103,11 +104,11 @@ class BillingClientLifecycle(
                     processPurchases(purchases, restoring)
                 }
             }
-            // Response codes not listed here are only logged; uiState keeps its value.
+            // Response codes not listed here are only logged; purchaseErrorEvent keeps its value.
             BillingClient.BillingResponseCode.USER_CANCELED -> {
                 // Handle an error caused by a user cancelling the purchase flow.
                 Timber.d("onPurchasesUpdated: User canceled the purchase")
-                uiState.value = PurchaseStatus.USER_CANCELED
+                purchaseErrorEvent.value = PurchaseStatus.USER_CANCELED
             }
             BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
                 Timber.e("onPurchasesUpdated: Developer error means that Google Play " +
@@ -116,11 +117,11 @@ class BillingClientLifecycle(
                         "Google Play Console. The product ID must match and the APK you " +
                         "are using must be signed with release keys."
                 )
-                uiState.value = PurchaseStatus.DEVELOPER_ERROR
+                purchaseErrorEvent.value = PurchaseStatus.DEVELOPER_ERROR
             }
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
                 Timber.i("onPurchasesUpdated: The user already owns this item")
-                uiState.value = PurchaseStatus.ITEM_ALREADY_OWNED
+                purchaseErrorEvent.value = PurchaseStatus.ITEM_ALREADY_OWNED
             }
         }
     }
@@ -129,10 +130,10 @@ class BillingClientLifecycle(
      * ProductDetailsResponseListener
      */
     override fun onProductDetailsResponse(billingResult: BillingResult, productDetailsList: MutableList<ProductDetails>) {
-        val response = BillingResponse(billingResult.responseCode)
+        val response = StatusCodes.of(billingResult.responseCode)
         val debugMessage = billingResult.debugMessage
         when {
-            response.isOk -> {
+            StatusCodes.isNone(response) -> {
                 val expected = productIds.count()
                 when {
                     productDetailsList.isNullOrEmpty() -> {
@@ -164,11 +165,11 @@ class BillingClientLifecycle(
                     }
                 }
             }
-            response.isRecoverable -> {
-                Timber.v("onProductDetailsResponse: ${response.code} $debugMessage")
+            StatusCodes.isRecoverable(response) -> {
+                Timber.v("onProductDetailsResponse: $response $debugMessage")
             }
             else -> {
-                Timber.e("onProductDetailsResponse: ${response.code} $debugMessage")
+                Timber.e("onProductDetailsResponse: $response $debugMessage")
             }
         }
     }
@@ -239,30 +240,24 @@ class BillingClientLifecycle(
         var retries = 1
         listener?.logAcknowledgeStart(purchaseToken)
         while (retries < 4) {
-            // Placeholder code used until the callback below replaces it.
-            var response = BillingResponse(500)
-            var bResult: BillingResult? = null
-
-            billingClient.acknowledgePurchase(params) {
-                    billingResult: BillingResult ->
-                bResult = billingResult
-                response = BillingResponse(bResult!!.responseCode)
-            }
+            // Suspends until the billing service answers.
+            val bResult: BillingResult? = billingClient.acknowledgePurchase(params)
+            val response = StatusCodes.of(bResult!!.responseCode)
             listener?.logAcknowledgeResult(purchaseToken, response, bResult?.debugMessage)
             when {
-                response.isOk -> {
+                StatusCodes.isNone(response) -> {
                     Timber.i("Acknowledge success - token: $purchaseToken")
                     isSuccessful = true
                     break
                 }
                 // Treated as success, the same as OK, so callers don't retry an already owned
                 // purchase.
-                response.isTerminallyFailed -> {
+                StatusCodes.isFailed(response) -> {
                     Timber.i("Token $purchaseToken is already owned.")
                     isSuccessful = true
                     break
                 }
-                response.isPendingOrUnknown -> {
+                StatusCodes.isPendingOrUnknown(response) -> {
                     delay(2.0.pow(retries.toDouble()).toLong() * 500L)
                     // Retry acknowledgePurchase
                     if (retries < 3) Timber.w("Retrying($retries) to acknowledge for token $purchaseToken - " +
@@ -270,7 +265,7 @@ class BillingClientLifecycle(
                     )
                 }
                 // These end the loop at once, with no retry.
-                response.isNonRecoverable || response.isRecoverable -> {
+                StatusCodes.isRetryable(response) || StatusCodes.isRecoverable(response) -> {
                     Timber.e("Failed to acknowledge for token $purchaseToken - " +
                             "code: ${bResult!!.responseCode}, message: ${bResult!!.debugMessage}"
                     )
@@ -355,11 +350,11 @@ class BillingClientLifecycle(
         }
 
             val billingResult = billingClient.launchBillingFlow(activity, params)
-            val br = BillingResponse(billingResult.responseCode)
-            Timber.d("launchBillingFlow: BillingResponse ${br.code} ${billingResult.debugMessage}")
+            val br = StatusCodes.of(billingResult.responseCode)
+            Timber.d("launchBillingFlow: BillingResponse $br ${billingResult.debugMessage}")
 
             // Returns the raw billing response code, e.g. BillingResponseCode.OK on launch.
-            return br.code
+            return br
 
     }
 
@@ -377,7 +372,7 @@ class BillingClientLifecycle(
 
     /**
      * Publishes the purchase list and, when restoring or when the list has changed, emits it on
-     * [purchasesFlow].
+     * [purchases].
      */
     private fun processPurchases(purchases: List<Purchase>?, restoring: Boolean = false) {
 
@@ -390,7 +385,7 @@ class BillingClientLifecycle(
             if (restoring || hasPurchaseListChanged(purchases)) {
 // send to listeners
                 if (restoring && purchases.count() == 0) {
-                    uiState.value = PurchaseStatus.RESTORE_NO_PURCHASE
+                    purchaseErrorEvent.value = PurchaseStatus.RESTORE_NO_PURCHASE
                 }
                 // emit() suspends, so it runs in externalScope rather than blocking the billing
                 // callback.
@@ -478,7 +473,7 @@ class BillingClientLifecycle(
     /**
      * Queries the subscription purchases; the result arrives in [onQueryPurchasesResponse].
      */
-    private fun queryPurchases(restore: Boolean) {
+    fun queryPurchases(restore: Boolean) {
         // Set before the readiness checks, so the flag holds even when the query returns early.
         this.restoring = restore
 

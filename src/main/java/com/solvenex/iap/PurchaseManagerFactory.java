@@ -4,7 +4,7 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger;
 
 import javax.inject.Provider;
 
-public final class PurchaseManagerFactory implements dagger.internal.c<IapEventLogger> {
+public final class PurchaseManagerFactory implements dagger.internal.Factory<IapEventLogger> {
   public final Provider<EventLogger> eventLoggerProvider;
 
   public PurchaseManagerFactory(Provider<EventLogger> provider) {

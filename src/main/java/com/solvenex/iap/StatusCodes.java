@@ -2,7 +2,7 @@ package com.solvenex.iap;
 
 import java.util.Set;
 
-import kotlin.collections.o0;
+import kotlin.collections.SetsKt;
 
 /**
  * The three sets, FAILED and 0 share no value, so a code passes at most one check. A code in none
@@ -11,7 +11,7 @@ import kotlin.collections.o0;
 public final class StatusCodes {
     public static final int FAILED = 7;
 
-    private static final Set<Integer> RETRYABLE = o0.g(new Integer[]{2, 3, 5});
+    private static final Set<Integer> RETRYABLE = SetsKt.setOf(new Integer[]{2, 3, 5});
 
     // Wraps a raw status code; the value is returned unchanged.
     public static int of(final int statusCode) {
@@ -30,7 +30,7 @@ public final class StatusCodes {
         return statusCode == 0;
     }
 
-    private static final Set<Integer> PENDING_OR_UNKNOWN = o0.g(new Integer[]{6, -1});
+    private static final Set<Integer> PENDING_OR_UNKNOWN = SetsKt.setOf(new Integer[]{6, -1});
 
     /**
      * -1 is pending or unknown, while -2 is recoverable, so negative codes are not handled alike.
@@ -39,7 +39,7 @@ public final class StatusCodes {
         return PENDING_OR_UNKNOWN.contains(statusCode);
     }
 
-    private static final Set<Integer> SOMETIMES_RECOVERABLE = o0.g(new Integer[]{4, -2, 8, 1});
+    private static final Set<Integer> SOMETIMES_RECOVERABLE = SetsKt.setOf(new Integer[]{4, -2, 8, 1});
 
     public static final boolean isRecoverable(final int statusCode) {
         return SOMETIMES_RECOVERABLE.contains(statusCode);

@@ -24,7 +24,7 @@ import javax.inject.Provider;
     "cast"
 })
 public final class DaggerIapComponent {
-  // Only the builder can create the component, and it does so when setAppComponent is called.
+  // Only the builder can create the component, and it does so when create is called.
   public static IapFunnelComponent.Builder builder() {
     return new Builder();
   }
@@ -34,7 +34,7 @@ public final class DaggerIapComponent {
     }
 
     @Override
-    public IapFunnelComponent setAppComponent(AppComponent2 appComponent) {
+    public IapFunnelComponent create(AppComponent2 appComponent) {
       // A null parent component fails here, at build time, not later on the first injection.
       Preconditions.checkNotNull(appComponent);
       return new IapComponentImpl(appComponent);

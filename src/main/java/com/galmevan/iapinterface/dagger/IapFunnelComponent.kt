@@ -1,8 +1,8 @@
 package com.galmevan.iapinterface.dagger
 
 import com.galmevan.iapinterface.IapFunnelActivity
-import com.solvenex.wavetrakservices.core.dagger.CoreComponentProvider
-import com.solvenex.wavetrakservices.dagger.components.SolvenexServicesComponent
+import com.solvenex.wavetrakservices.core.dagger.AppComponentHolder
+import com.solvenex.wavetrakservices.dagger.components.AppComponent2
 
 /**
  * Use this with [IapFunnelActivity]s to inject Dagger.
@@ -11,19 +11,19 @@ interface IapFunnelComponent {
     fun inject(activity: IapFunnelActivity)
 
     interface Builder {
-        fun create(appComponent: SolvenexServicesComponent): IapFunnelComponent
+        fun create(appComponent: AppComponent2): IapFunnelComponent
     }
 
     companion object {
         fun inject(activity: IapFunnelActivity) {
-            // The application must implement CoreComponentProvider, and its appComponent must be a
-            // SolvenexServicesComponent. Otherwise the casts below throw ClassCastException.
+            // The application must implement AppComponentHolder, and its appComponent must be a
+            // services AppComponent2. Otherwise the casts below throw ClassCastException.
             val builder = DaggerIapComponent.builder()
-            (activity.application as CoreComponentProvider).appComponent
+            (activity.application as AppComponentHolder).appComponent
                 .apply {
 
                     builder
-                        .create(this as SolvenexServicesComponent)
+                        .create(this as AppComponent2)
                         .inject(activity)
 
                 }

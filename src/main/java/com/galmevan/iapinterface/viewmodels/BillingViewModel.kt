@@ -147,7 +147,7 @@ class BillingViewModel(
         // goes out through billingErrorState and the error logger.
         return liveData {
             try {
-                Timber.a("ValidateReceipt: Beginning request to validate")
+                Timber.d("ValidateReceipt: Beginning request to validate")
 
                 val response: ValidateReceiptResponse =
                     userDAO.validateReceipt(purchase.originalJson, purchase.signature, "bw")
@@ -156,11 +156,11 @@ class BillingViewModel(
                 // reported as a validation failure.
                 emit(response)
 
-                Timber.a("ValidateReceipt: Validated successfully")
+                Timber.d("ValidateReceipt: Validated successfully")
                 iapEventLogger.logValidationSuccess(purchase)
 
             } catch (e: Exception) {
-                Timber.a("ValidateReceipt: Validation exception: $e")
+                Timber.d("ValidateReceipt: Validation exception: $e")
                 iapEventLogger.logValidationFailure(purchase, e)
                 postError(PurchaseStatus.RECEIPT_VALIDATION_FAILED, "ValidateReceipt", e)
             }

@@ -9,7 +9,7 @@ class SkuContentLoader(val skus: List<String>) : ContentLoader() {
     override fun onModuleLoaded(context: Context) {
         super.onModuleLoaded(context)
         // The cast throws ClassCastException if applicationContext is not an Application.
-        BillingClientLifecycle.getOrCreateInstance(
+        BillingClientLifecycle.getInstance(
             skus,
             context.applicationContext as Application
         )

@@ -3,6 +3,7 @@ package com.telvavel.android.Singletons;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
+import com.garriza.android.Environment.CurrentEnvironment;
 import com.telvavel.android.Models.UserModel.ClientDetails;
 
 import okhttp3.OkHttpClient;
@@ -18,10 +19,10 @@ public class ApiClientApplication extends Application {
 
 
     /**
-     * Placeholder until setClientDetails runs; the adapter built in onCreate is configured from
-     * this.
+     * Until setClientDetails runs: the client credentials of the current environment's settings.
      */
-    private static ClientDetails clientDetails = new ClientDetails("", "", "","", "","");
+    private static ClientDetails clientDetails = new ClientDetails("", "", CurrentEnvironment.getEnvironment().getClientId(),
+            CurrentEnvironment.getEnvironment().getClientSecret(), "","");
     private static SLService.AccountApi userAdapter;
     private static boolean debuggable = false;
 
@@ -30,6 +31,8 @@ public class ApiClientApplication extends Application {
     }
 
     public static SLService.AccountApi getUserAdapter() {
+        // Nothing else sets the adapter up when this class is not the running Application.
+        if (userAdapter == null) setUpAdapter();
         return userAdapter;
     }
 
@@ -43,32 +46,20 @@ public class ApiClientApplication extends Application {
      */
     public static void setUpAdapter() {
 
-        String baseURL;
-        // A null environment throws NullPointerException in a String switch. Any value other than
-        // "staging" or "sandbox" uses the production host.
-        switch (clientDetails.getEnvironment()) {
-            case "staging":
-                baseURL = "https://services.staging.api.example";
-                break;
-            case "sandbox":
-                baseURL = "https://services.sandbox.api.example";
-                break;
-            default:
-                baseURL = "https://services.api.example";
-                break;
-        }
+        // The API host is a setting of the current environment (on this machine, the stand-in server).
+        String baseURL = CurrentEnvironment.getEnvironment().getBaseUrlSurfline();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // BODY logs full request and response bodies, including passwords and tokens, so it is
         // limited to debuggable builds.
         logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-        httpClient.a(logging);
+        httpClient.addInterceptor(logging);
         userAdapter = new Retrofit
                 .Builder()
                 .baseUrl(baseURL)
                 .addConverterFactory(GsonConverterFactory.create())
-                .f(httpClient.build())
+                .client(httpClient.build())
                 .build()
                 .create(SLService.AccountApi.class);
     }

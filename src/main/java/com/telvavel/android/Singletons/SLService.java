@@ -13,7 +13,7 @@ import com.telvavel.android.Models.UserModel.ForgotPasswordResponse;
 import com.telvavel.android.Models.UserModel.User;
 import com.telvavel.android.Models.UserModel.UserDetailsResponse;
 import com.telvavel.android.Models.UserModel.UserSettings;
-import com.google.gson.n;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -174,7 +174,7 @@ public class SLService {
         updateUnits.enqueue(callback);
     }
 
-    public void validateReceipt(n purchaseJson, String signature, String accessToken, String productType, Callback<ValidateReceiptResponse> callback) {
+    public void validateReceipt(JsonObject purchaseJson, String signature, String accessToken, String productType, Callback<ValidateReceiptResponse> callback) {
         Receipt purchase = new Receipt(purchaseJson, signature);
         ValidateReceipt valReceipt = new ValidateReceipt(purchase, productType);
         Call<ValidateReceiptResponse> request = endpointAPI.verifyReceipt(valReceipt, accessToken);

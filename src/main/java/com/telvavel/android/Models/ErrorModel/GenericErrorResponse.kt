@@ -1,32 +1,32 @@
 package com.telvavel.android.Models.ErrorModel
 
-import com.google.gson.annotations.a_2
-import com.google.gson.annotations.c
-import com.google.gson.e
+import com.google.gson.Gson
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import okhttp3.e0
+import okhttp3.ResponseBody
 
 class GenericErrorResponse {
-    @a_2
+    @Expose
     var code: Int = 0
 
-    @a_2
-    @c("error")
+    @Expose
+    @SerializedName("error")
     var error: String? = null
 
-    @a_2
-    @c("error_description")
+    @Expose
+    @SerializedName("error_description")
     var errorDescription: String? = null
 
-    @a_2
+    @Expose
     var message: String? = null
 
-    @a_2
+    @Expose
     var errorHandler: String? = null
 
-    @a_2
-    @c("Error")
+    @Expose
+    @SerializedName("Error")
     var invalidateError: String? = null
 
     constructor() {}
@@ -51,7 +51,7 @@ class GenericErrorResponse {
 
         const val ERROR_CODE_NO_CONNECTION = 0
 
-        fun parseRetrofitError(response: e0): GenericErrorResponse? {
+        fun parseRetrofitError(response: ResponseBody): GenericErrorResponse? {
             return parseRetrofitError(response, null)
         }
 
@@ -59,12 +59,12 @@ class GenericErrorResponse {
          * Returns null if reading or parsing the body throws, never a partial object. A non-null
          * responseCode replaces any code parsed from the body.
          */
-        fun parseRetrofitError(response: e0, responseCode: Int?): GenericErrorResponse? {
+        fun parseRetrofitError(response: ResponseBody, responseCode: Int?): GenericErrorResponse? {
             var errorResponse: GenericErrorResponse? = null
             try {
                 // The body bytes are always decoded as UTF-8.
                 val json = String(response.bytes(), Charsets.UTF_8)
-                val gson = e()
+                val gson = Gson()
                 errorResponse = GsonInstrumentation.fromJson(gson, json, GenericErrorResponse::class.java)
                 if(responseCode != null) {
                     errorResponse.code = responseCode

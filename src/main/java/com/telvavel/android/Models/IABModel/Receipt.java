@@ -1,22 +1,22 @@
 package com.telvavel.android.Models.IABModel;
 
 import com.google.gson.annotations.Expose;
-import com.google.gson.n;
+import com.google.gson.JsonObject;
 
 public class Receipt {
     @Expose
-    private n data;
+    private JsonObject data;
 
     /**
      * Both references are stored as given, not copied. The no-argument constructor leaves both
      * fields null.
      */
-    public Receipt(n data, String signature) {
+    public Receipt(JsonObject data, String signature) {
         this.data = data;
         this.signature = signature;
     }
 
-    public n getData() {
+    public JsonObject getData() {
         return data;
     }
 
@@ -24,7 +24,7 @@ public class Receipt {
         return signature;
     }
 
-    public void setData(n data) {
+    public void setData(JsonObject data) {
         this.data = data;
     }
 

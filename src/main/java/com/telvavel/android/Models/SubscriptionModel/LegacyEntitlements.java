@@ -1,7 +1,7 @@
 package com.telvavel.android.Models.SubscriptionModel;
 
-import d.c.c.p.a_2;
-import d.c.c.p.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder whose fields are public and also reachable through getters and setters. Both paths
@@ -9,15 +9,15 @@ import d.c.c.p.c_2;
  */
 public class LegacyEntitlements {
 
-@a_2
-@c_2("userType_alias")
+@Expose
+@SerializedName("userType_alias")
 public String userAlias;
-@a_2
+@Expose
 public String company;
-@a_2
-@c_2("userType_name")
+@Expose
+@SerializedName("userType_name")
 public String userType;
-@a_2
+@Expose
 public Boolean isActive;
 
     /**

@@ -1,19 +1,19 @@
 package com.telvavel.android.Models.UserModel
 
-import com.google.gson.annotations.a_2
+import com.google.gson.annotations.Expose
 
 /**
  * Every field is a non-null String, including addressLineTwo.
  */
 class BillingAddress (
-    @a_2
+    @Expose
     var city: String,
-    @a_2
+    @Expose
     var country: String,
-    @a_2
+    @Expose
     var region: String,
-    @a_2
+    @Expose
     var addressLineOne: String,
-    @a_2
+    @Expose
     var addressLineTwo: String
 )

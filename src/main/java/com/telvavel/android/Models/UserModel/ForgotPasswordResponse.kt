@@ -1,17 +1,17 @@
 package com.telvavel.android.Models.UserModel
 
-import com.google.gson.annotations.a_2
+import com.google.gson.annotations.Expose
 
 /**
  * code defaults to 0, and only error_description is nullable.
  */
 class ForgotPasswordResponse (
-        @a_2
+        @Expose
         val message: String,
-        @a_2
+        @Expose
         val code: Int = 0,
-        @a_2
+        @Expose
         val error_description: String?,
-        @a_2
+        @Expose
         val error: String
 )
