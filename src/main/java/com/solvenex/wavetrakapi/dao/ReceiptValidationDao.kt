@@ -45,7 +45,7 @@ class ReceiptValidationDao(
         val receiptData = json.decodeFromString<ReceiptData>(receiptJson)
 
         return service.validateGoogleReceipt(
-            ValidateReceipt(platform = "google", packageName, Receipt(receiptData, signature)),
+            ValidateReceipt(type = "google", brand = packageName, purchase = Receipt(receiptData, signature)),
             cacheProtocol.value
         )
     }

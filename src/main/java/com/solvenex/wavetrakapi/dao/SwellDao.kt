@@ -1,13 +1,13 @@
 package com.solvenex.wavetrakapi.dao
 
-import com.solvenex.wavetrakapi.services.SwellService
+import com.solvenex.wavetrakapi.services.SwellDataService
 import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManager
 
 /**
- * Reuses the SwellService from the manager's map, creating and storing it on first use.
+ * Reuses the SwellDataService from the manager's map, creating and storing it on first use.
  */
-class SwellDao(serviceManager: ApiServiceManager) : BaseDao<SwellService>(
-    (serviceManager.services[SwellService::class] as SwellService?) ?: (serviceManager.retrofit.create(
-        SwellService::class.java
-    ).also { serviceManager.services[SwellService::class] = it })
+class SwellDao(serviceManager: ApiServiceManager) : BaseDao<SwellDataService>(
+    (serviceManager.services[SwellDataService::class] as SwellDataService?) ?: (serviceManager.retrofit.create(
+        SwellDataService::class.java
+    ).also { serviceManager.services[SwellDataService::class] = it })
 )

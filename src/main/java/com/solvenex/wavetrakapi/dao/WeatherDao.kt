@@ -1,13 +1,13 @@
 package com.solvenex.wavetrakapi.dao
 
-import com.solvenex.wavetrakapi.services.WeatherService
+import com.solvenex.wavetrakapi.services.MarineWeatherService
 import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManager
 
 /**
- * Reuses the WeatherService from the manager's map, creating and storing it on first use.
+ * Reuses the MarineWeatherService from the manager's map, creating and storing it on first use.
  */
-class WeatherDao(serviceManager: ApiServiceManager) : BaseDao<WeatherService>(
-    (serviceManager.services[WeatherService::class] as WeatherService?) ?: (serviceManager.retrofit.create(
-        WeatherService::class.java
-    ).also { serviceManager.services[WeatherService::class] = it })
+class WeatherDao(serviceManager: ApiServiceManager) : BaseDao<MarineWeatherService>(
+    (serviceManager.services[MarineWeatherService::class] as MarineWeatherService?) ?: (serviceManager.retrofit.create(
+        MarineWeatherService::class.java
+    ).also { serviceManager.services[MarineWeatherService::class] = it })
 )

@@ -17,13 +17,13 @@ import okhttp3.Cache
  * formatter and error logger are held as private properties here. entitlementsManager is typed as
  * EntitlementsManager, so any subclass can be supplied.
  */
-class AuthDataSources constructor(private val cache: Cache,
-                                  private val favoritesManager: BaseViewModel,
+class AuthDataSources constructor(cache: Cache,
+                                  favoritesManager: BaseViewModel,
                                   private val authDao: AuthorizationDao,
                                   private val userDao: ReceiptValidationDao,
                                   private val subscriptionDao: ServiceManagedDao,
                                   private val geoLocationDAO: SurfDao,
                                   private val tracking: AnalyticsTracker,
                                   private val geoLocationFormatter: StateAbbreviations,
-                                  private val entitlementsManager: EntitlementsManager,
+                                  entitlementsManager: EntitlementsManager,
                                   private val apiErrorLogging: ApiErrorLogger): SessionStore(cache, favoritesManager, entitlementsManager)

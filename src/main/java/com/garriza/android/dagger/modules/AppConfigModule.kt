@@ -85,23 +85,19 @@ class AppConfigModule {
                     clientId = clientDetails.clientId,
                     clientSecret = clientDetails.clientSecret
             ),
-            tokenNegotiator = tokenNegotiator,
+            authenticator = tokenNegotiator,
             interceptors = listOf(authInterceptor, userAgentInterceptor)
     )
 
     @Provides
     @Singleton
     fun provideClientDetails(): ClientDetails {
-        // Every field except the acronym and the blank strings comes from the current environment.
-        // clientRevGuid, urlScheme and fileProviderName are empty strings.
+        // Every field except the brand acronym comes from the current environment.
         return ClientDetails(
-                appAcronym = "BW",
-                clientRevGuid = "",
+                brand = "BW",
                 baseUrl = CurrentEnvironment.getEnvironment().baseUrlSurfline,
                 clientId = CurrentEnvironment.getEnvironment().clientId,
                 clientSecret = CurrentEnvironment.getEnvironment().clientSecret,
-                urlScheme = "",
-                fileProviderName = "",
                 debugBuild = CurrentEnvironment.getEnvironment().isDevEnvironment
         )
     }

@@ -62,7 +62,7 @@ public final class AppConfigModule_ProvideApiDetailsFactory implements Factory<A
       Interceptor authInterceptor,
       Interceptor userAgentInterceptor,
       ClientDetails clientDetails) {
-    return Preconditions.e(instance.provideApiDetails(tokenNegotiator, authInterceptor, userAgentInterceptor, clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiDetails(tokenNegotiator, authInterceptor, userAgentInterceptor, clientDetails));
   }
 
   @Override

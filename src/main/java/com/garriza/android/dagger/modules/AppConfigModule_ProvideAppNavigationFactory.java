@@ -18,7 +18,7 @@ public final class AppConfigModule_ProvideAppNavigationFactory implements Factor
   }
 
   public static PlatformMarker provideAppNavigation(AppConfigModule instance) {
-    return Preconditions.e(instance.provideAppNavigation());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppNavigation());
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class AppConfigModule_ProvideAppVersionProviderFactory implements F
   }
 
   public static AppVersionProvider2 provideAppVersionProvider(AppConfigModule instance) {
-    return Preconditions.e(instance.provideAppVersionProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppVersionProvider());
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class AppConfigModule_ProvideBrazeCardManagerFactory implements Fac
   }
 
   public static ContentCardsProcessor provideBrazeCardManager(AppConfigModule instance) {
-    return Preconditions.e(instance.provideBrazeCardManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideBrazeCardManager());
   }
 
   @Override

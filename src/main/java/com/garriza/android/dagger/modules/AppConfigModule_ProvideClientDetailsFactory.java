@@ -18,7 +18,7 @@ public final class AppConfigModule_ProvideClientDetailsFactory implements Factor
   }
 
   public static ClientDetails provideClientDetails(AppConfigModule instance) {
-    return Preconditions.e(instance.provideClientDetails());
+    return Preconditions.checkNotNullFromProvides(instance.provideClientDetails());
   }
 
   @Override

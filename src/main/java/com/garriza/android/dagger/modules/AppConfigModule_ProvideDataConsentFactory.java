@@ -18,7 +18,7 @@ public final class AppConfigModule_ProvideDataConsentFactory implements Factory<
   }
 
   public static ConsentInterface provideDataConsent(AppConfigModule instance) {
-    return Preconditions.e(instance.provideDataConsent());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataConsent());
   }
 
   @Override

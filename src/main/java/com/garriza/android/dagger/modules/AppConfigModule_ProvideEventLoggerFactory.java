@@ -18,7 +18,7 @@ public final class AppConfigModule_ProvideEventLoggerFactory implements Factory<
   }
 
   public static EventLogger provideEventLogger(AppConfigModule instance) {
-    return Preconditions.e(instance.provideEventLogger());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventLogger());
   }
 
   @Override

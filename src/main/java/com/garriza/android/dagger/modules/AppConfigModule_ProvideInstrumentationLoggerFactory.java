@@ -30,7 +30,7 @@ public final class AppConfigModule_ProvideInstrumentationLoggerFactory implement
    */
   public static ClassFilter provideInstrumentationLogger(
       AppConfigModule instance, ClientDetails clientDetails) {
-    return Preconditions.e(instance.provideInstrumentationLogger(clientDetails));
+    return Preconditions.checkNotNullFromProvides(instance.provideInstrumentationLogger(clientDetails));
   }
 
   @Override

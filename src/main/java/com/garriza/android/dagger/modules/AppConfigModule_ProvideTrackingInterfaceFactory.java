@@ -34,7 +34,7 @@ public final class AppConfigModule_ProvideTrackingInterfaceFactory implements Fa
    */
   public static AnalyticsTracker provideTrackingInterface(
       AppConfigModule instance, Context context) {
-    return Preconditions.e(instance.provideTrackingInterface(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingInterface(context));
   }
 
   @Override

@@ -84,14 +84,14 @@ internal class TokenNegotiator(
             val authDao = try {
                 lazyAuthDAO.get()
             } catch (e: Exception) {
-                apiErrorLogging.logError("UserAuth", this::class, e)
+                apiErrorLogging.logError("UserAuth", this@TokenNegotiator::class, e)
                 throw e
             }
 
             val authResponse: AuthorizationResponse = try {
                 authDao.refreshToken(refreshTokenString)
             } catch (e: Exception) {
-                apiErrorLogging.logError("UserAuth", this::class, e)
+                apiErrorLogging.logError("UserAuth", this@TokenNegotiator::class, e)
                 throw e
             }
 
@@ -108,7 +108,7 @@ internal class TokenNegotiator(
                 apiAuth.expiresIn = authResponse.expirationDate
                 apiAuth.writeToStorage(context)
             } catch (e: Exception) {
-                apiErrorLogging.logError("UserAuth", this::class, e)
+                apiErrorLogging.logError("UserAuth", this@TokenNegotiator::class, e)
                 throw e
             }
         }

@@ -11,29 +11,29 @@ import javax.inject.Provider;
  * Holds providers, not instances; nothing is resolved until get, so construction and create never
  * touch the dependencies.
  */
-public final class LoggingServiceFactory implements Factory<LoggingService> {
-    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+public final class LoggingServiceFactory implements Factory<ApiErrorLogger> {
     public final Provider<EventLogger> eventLoggerProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public LoggingServiceFactory(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<EventLogger> eventLoggerProvider) {
+    public LoggingServiceFactory(Provider<EventLogger> eventLoggerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.eventLoggerProvider = eventLoggerProvider;
     }
 
-    public static LoggingServiceFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<EventLogger> eventLoggerProvider) {
-        return new LoggingServiceFactory(analyticsTrackerProvider, eventLoggerProvider);
+    public static LoggingServiceFactory create(Provider<EventLogger> eventLoggerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        return new LoggingServiceFactory(eventLoggerProvider, analyticsTrackerProvider);
     }
 
-    public static LoggingService newInstance(AnalyticsTracker analyticsTracker, EventLogger eventLogger) {
-        return new LoggingService(analyticsTracker, eventLogger);
+    public static ApiErrorLogger newInstance(EventLogger eventLogger, AnalyticsTracker analyticsTracker) {
+        return new ApiErrorLogger(eventLogger, analyticsTracker);
     }
 
     /**
-     * Each call queries both providers, tracker first, and returns a new LoggingService; this
+     * Each call queries both providers, event logger first, and returns a new ApiErrorLogger; this
      * class caches nothing.
      */
     @Override
-    public LoggingService get() {
-        return newInstance(analyticsTrackerProvider.get(), eventLoggerProvider.get());
+    public ApiErrorLogger get() {
+        return newInstance(eventLoggerProvider.get(), analyticsTrackerProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package com.solvenex.wavetrakservices.core.coreinterfaces;
 
+import kotlin.reflect.KClass;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
  * implementations.
  */
 public interface ClassFilter {
-   void registerClass(@NotNull kotlin.reflect.c<? extends Object> theClass);
+   void registerClass(@NotNull KClass<? extends Object> theClass);
 
-   void unregisterClass(@NotNull kotlin.reflect.c<? extends Object> theClass);
+   void unregisterClass(@NotNull KClass<? extends Object> theClass);
 
-   void ignoreClass(@NotNull kotlin.reflect.c<? extends Object> theClass);
+   void ignoreClass(@NotNull KClass<? extends Object> theClass);
 
-   void allowClass(@NotNull kotlin.reflect.c<? extends Object> theClass);
+   void allowClass(@NotNull KClass<? extends Object> theClass);
 }

@@ -11,7 +11,7 @@ public final class BuoyDaoProvider {
      */
     public static BuoyDao provide(DaoModule module,
                                   ApiServiceManager manager){
-        return Preconditions.e(module.provideBuoyDAO(manager));
+        return Preconditions.checkNotNullFromProvides(module.provideBuoyDAO(manager));
     }
 
 }

@@ -12,7 +12,7 @@ public final class CameraDaoProvider {
      */
     public static CameraDao provide(DaoModule module,
                                     ApiServiceManager manager){
-        return Preconditions.e(module.provideCameraDAO(manager));
+        return Preconditions.checkNotNullFromProvides(module.provideCameraDAO(manager));
     }
 
 }

@@ -33,11 +33,11 @@ public final class ClientDaoProvider implements Factory<AuthorizationDao> {
 
     /**
      * Static form for callers holding resolved values. The module result passes through
-     * Preconditions.e before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AuthorizationDao provideClientDao(DaoModule instance,
                                                       ClientDetails clientDetails, ApiServiceManager manager) {
-        return Preconditions.e(instance.provideAuthDAO(clientDetails, manager));
+        return Preconditions.checkNotNullFromProvides(instance.provideAuthDAO(clientDetails, manager));
     }
 
     @Override

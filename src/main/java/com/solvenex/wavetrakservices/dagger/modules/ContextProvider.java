@@ -26,7 +26,7 @@ public final class ContextProvider implements Factory<SdkMarker> {
 
     public static SdkMarker provideService(ServicesModule instance,
                                            Context context) {
-        return Preconditions.e(instance.provideLocationHelper(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideLocationHelper(context));
     }
 
     @Override

@@ -37,12 +37,12 @@ public final class CoreManagerProvider implements Factory<BaseViewModel> {
 
     /**
      * Static form for callers that already hold the resolved values. The instance comes from the
-     * module's provideFavoritesManager and is passed through Preconditions.e before it is
+     * module's provideFavoritesManager and is passed through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static BaseViewModel provideCoreManager(ServicesModule instance, ReportDao dao,
                                                       ApiAuth2 coreProvider, ApiErrorLogger loggerProvider) {
-        return Preconditions.e(instance.provideFavoritesManager(dao, coreProvider, loggerProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideFavoritesManager(dao, coreProvider, loggerProvider));
     }
 
     @Override

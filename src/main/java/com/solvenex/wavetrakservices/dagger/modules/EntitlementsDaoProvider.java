@@ -13,7 +13,7 @@ public final class EntitlementsDaoProvider {
      */
     public static EntitlementsDao provide(DaoModule module, EntitlementsManager entitlementsManager,
                                           ApiServiceManager manager){
-        return Preconditions.e(module.provideEntitlementsDAO(entitlementsManager,manager));
+        return Preconditions.checkNotNullFromProvides(module.provideEntitlementsDAO(entitlementsManager,manager));
     }
 
 }

@@ -8,11 +8,11 @@ public final class ForecastDaoProvider {
 
     /**
      * Static-only helper. The ForecastDao comes from provideForecastDAO and passes through
-     * Preconditions.e.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static ForecastDao provide(DaoModule module,
                                       ApiServiceManager manager){
-        return Preconditions.e(module.provideForecastDAO(manager));
+        return Preconditions.checkNotNullFromProvides(module.provideForecastDAO(manager));
     }
 
 }

@@ -24,7 +24,7 @@ public final class ReportDaoProvider implements Factory<ReportDao> {
     }
 
     public static ReportDao provideReportDao(DaoModule module, ApiServiceManager manager){
-        return Preconditions.e(module.provideFavoriteDAO(manager));
+        return Preconditions.checkNotNullFromProvides(module.provideFavoriteDAO(manager));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class RepositoryProvider {
                                               EntitlementsManager entitlementsManager,
                                               ApiServiceManager manager,
                                               ScorinessTransformer scorinessTransformer){
-        return Preconditions.e(module.provideScorinessRepository(entitlementsManager, manager, scorinessTransformer));
+        return Preconditions.checkNotNullFromProvides(module.provideScorinessRepository(entitlementsManager, manager, scorinessTransformer));
     }
 
 }

@@ -23,7 +23,7 @@ public final class ServiceManagedDaoProvider implements Factory<ServiceManagedDa
     }
 
     public static ServiceManagedDao provideServiceManagedDao(DaoModule module, ApiServiceManager manager){
-        return Preconditions.e(module.provideServiceManagedDAO(manager));
+        return Preconditions.checkNotNullFromProvides(module.provideSubscriptionDAO(manager));
     }    @Override
     public ServiceManagedDao get() {
         // The manager provider is resolved again on every call and the module asked again.

@@ -11,6 +11,7 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 import com.solvenex.wavetrakservices.core.coreinterfaces.SessionStore;
 import com.solvenex.wavetrakservices.data.formatter.StateAbbreviations;
 import dagger.internal.Factory;
+import okhttp3.Cache;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -22,7 +23,7 @@ import javax.inject.Provider;
 public final class ServiceProvider implements Factory<SessionStore> {
     public final ServicesModule module;
 
-    public final Provider<okhttp3.c> okHttpClient;
+    public final Provider<Cache> okHttpClient;
 
     public final Provider<BaseViewModel> coreManager;
 
@@ -46,7 +47,7 @@ public final class ServiceProvider implements Factory<SessionStore> {
      * The constructor binds by position. Its parameter order has to match create and
      * provideService, and each of the eleven arguments is stored unchanged.
      */
-    public ServiceProvider(ServicesModule module, Provider<okhttp3.c> okHttpClient,
+    public ServiceProvider(ServicesModule module, Provider<Cache> okHttpClient,
                            Provider<BaseViewModel> coreManager, Provider<AuthorizationDao> clientDao,
                            Provider<ReceiptValidationDao> profileDao, Provider<ServiceManagedDao> spotDao,
                            Provider<SurfDao> buoyDao,
@@ -67,7 +68,7 @@ public final class ServiceProvider implements Factory<SessionStore> {
     }
 
     public static ServiceProvider create(ServicesModule module,
-                                             Provider<okhttp3.c> okHttpClient, Provider<BaseViewModel> coreManager, Provider<AuthorizationDao> clientDao,
+                                             Provider<Cache> okHttpClient, Provider<BaseViewModel> coreManager, Provider<AuthorizationDao> clientDao,
                                              Provider<ReceiptValidationDao> profileDao, Provider<ServiceManagedDao> spotDao,
                                              Provider<SurfDao> buoyDao, Provider<AnalyticsTracker> settings, Provider<StateAbbreviations> formatter,
                                              Provider<EntitlementsManager> source, Provider<ApiErrorLogger> logger) {
@@ -77,15 +78,15 @@ public final class ServiceProvider implements Factory<SessionStore> {
 
     /**
      * Static form that takes resolved values. The ten dependencies are handed to
-     * provideUserManager in the order declared here, and the result goes through Preconditions.e.
+     * provideUserManager in the order declared here, and the result goes through Preconditions.checkNotNullFromProvides.
      */
     public static SessionStore provideService(ServicesModule instance,
-                                                  okhttp3.c okHttpClient, BaseViewModel coreManager,
+                                                  Cache okHttpClient, BaseViewModel coreManager,
                                                   AuthorizationDao clientDao, ReceiptValidationDao profileDao,
                                                   ServiceManagedDao spotDao, SurfDao buoyDao,
                                                   AnalyticsTracker settings, StateAbbreviations formatter,
                                                   EntitlementsManager source, ApiErrorLogger logger) {
-        return Preconditions.e(instance.provideUserManager(okHttpClient, coreManager, clientDao, profileDao, spotDao, buoyDao, settings, formatter, source, logger));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserManager(okHttpClient, coreManager, clientDao, profileDao, spotDao, buoyDao, settings, formatter, source, logger));
     }
 
     @Override

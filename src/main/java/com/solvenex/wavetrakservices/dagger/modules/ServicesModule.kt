@@ -96,7 +96,7 @@ class ServicesModule() {
         context: Context,
     ): SdkMarker {
         return ConnectivityStatus(
-            app = context
+            context = context
         )
     }
 

@@ -6,13 +6,13 @@ import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManage
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SpotDaoFactory implements Factory<ServiceManagedDaoSecond> {
+public abstract class SpotDaoFactory implements Factory<ServiceManagedDaoSecond> {
   /**
    * Calls the given module instance. A null dao throws NullPointerException instead of being
    * returned.
    */
   public static ServiceManagedDaoSecond provideSpotDao(DaoModule instance,
       ApiServiceManager apiManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSpotDao(apiManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceManagedDaoSecond(apiManager));
   }
 }

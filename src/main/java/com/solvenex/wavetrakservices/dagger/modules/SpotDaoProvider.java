@@ -1,5 +1,6 @@
 package com.solvenex.wavetrakservices.dagger.modules;
 
+import dagger.internal.Factory;
 import com.solvenex.wavetrakapi.dao.SpotDao;
 import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManager;
 import dagger.internal.Preconditions;
@@ -12,7 +13,7 @@ public final class SpotDaoProvider {
 
     public static SpotDao provide(DaoModule module,
                                   ApiServiceManager manager){
-        return Preconditions.e(module.provideSpotDAO(manager));
+        return Preconditions.checkNotNullFromProvides(module.provideSpotDAO(manager));
     }
 
 }

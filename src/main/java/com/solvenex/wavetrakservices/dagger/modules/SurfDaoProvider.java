@@ -23,7 +23,7 @@ public final class SurfDaoProvider implements Factory<SurfDao> {
     }
 
     public static SurfDao provideSurfDao(DaoModule module, ApiServiceManager manager){
-        return Preconditions.e(module.provideGeoLocationDAO(manager));
+        return Preconditions.checkNotNullFromProvides(module.provideGeoLocationDAO(manager));
     }    @Override
 
     public SurfDao get() {

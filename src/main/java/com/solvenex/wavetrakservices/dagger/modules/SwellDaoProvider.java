@@ -11,7 +11,7 @@ public final class SwellDaoProvider {
      */
     public static SwellDao provide(DaoModule module,
                                    ApiServiceManager manager){
-        return Preconditions.e(module.provideSwellDAO(manager));
+        return Preconditions.checkNotNullFromProvides(module.provideSwellDAO(manager));
     }
 
 }

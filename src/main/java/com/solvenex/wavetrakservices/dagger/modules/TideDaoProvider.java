@@ -11,7 +11,7 @@ public final class TideDaoProvider {
      */
     public static TideDao provide(DaoModule module,
                                   ApiServiceManager manager){
-        return Preconditions.e(module.provideTideDAO(manager));
+        return Preconditions.checkNotNullFromProvides(module.provideTideDAO(manager));
     }
 
 }

@@ -6,13 +6,13 @@ import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManage
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UserSettingsDaoFactory implements Factory<ServiceManagedDaoThird> {
+public abstract class UserSettingsDaoFactory implements Factory<ServiceManagedDaoThird> {
   /**
    * Calls the given module instance. A null dao raises NullPointerException instead of being
    * returned.
    */
   public static ServiceManagedDaoThird provideUserSettingsDao(DaoModule instance,
       ApiServiceManager apiManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserSettingsDao(apiManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceManagedDaoThird(apiManager));
   }
 }

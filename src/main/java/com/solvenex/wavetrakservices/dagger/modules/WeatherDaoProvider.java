@@ -8,11 +8,11 @@ public final class WeatherDaoProvider {
 
     /**
      * Static-only helper. The WeatherDao comes from provideWeatherDAO and passes through
-     * Preconditions.e.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static WeatherDao provide(DaoModule module,
                                      ApiServiceManager manager){
-        return Preconditions.e(module.provideWeatherDAO(manager));
+        return Preconditions.checkNotNullFromProvides(module.provideWeatherDAO(manager));
     }
 
 }

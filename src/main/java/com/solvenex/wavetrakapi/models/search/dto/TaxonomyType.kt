@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * serial name.
  */
 @Serializable
-internal enum class TaxonomyType(val value: String) {
+enum class TaxonomyType(val value: String) {
     @SerialName("geoname") GEONAME("geoname"),
     @SerialName("spot") SPOT("spot"),
     @SerialName("subregion") SUBREGION("subregion"),

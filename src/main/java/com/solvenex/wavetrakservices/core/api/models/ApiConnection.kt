@@ -5,7 +5,7 @@ package com.solvenex.wavetrakservices.core.api.models
  */
 data class ApiConnection(
         val baseUrl: String,
-        val debugBuild: Boolean,
+        val isDebug: Boolean,
         val clientId: String,
         val clientSecret: String?
 )

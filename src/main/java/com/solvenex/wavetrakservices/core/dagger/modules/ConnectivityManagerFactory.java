@@ -1,12 +1,14 @@
 package com.solvenex.wavetrakservices.core.dagger.modules;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
 import javax.inject.Provider;
 
 // Factory providing the ConnectivityManager from AndroidModule
-public final class ConnectivityManagerFactory implements dagger.internal.c<ConnectivityManager> {
+public final class ConnectivityManagerFactory implements Factory<ConnectivityManager> {
     public final AndroidModule module;
 
     public final Provider<Context> contextProvider;
@@ -35,6 +37,6 @@ public final class ConnectivityManagerFactory implements dagger.internal.c<Conne
      * provider.
      */
     public static ConnectivityManager provideConnectivityManager(AndroidModule instance, Context context) {
-        return dagger.internal.e.e(instance.provideConnectivityManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideConnectivityManager(context));
     }
 }

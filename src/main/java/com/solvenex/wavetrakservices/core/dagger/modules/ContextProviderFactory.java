@@ -1,12 +1,14 @@
 package com.solvenex.wavetrakservices.core.dagger.modules;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.app.Application;
 import android.content.Context;
 
 import javax.inject.Provider;
 
 // Factory providing the Context from AndroidModule
-public final class ContextProviderFactory implements dagger.internal.c<Context> {
+public final class ContextProviderFactory implements Factory<Context> {
     public final AndroidModule module;
 
     public final Provider<Application> applicationProvider;
@@ -37,6 +39,6 @@ public final class ContextProviderFactory implements dagger.internal.c<Context> 
      * This static entry point needs no factory instance; get passes its stored module here.
      */
     public static Context provideContext(AndroidModule instance, Application application) {
-        return dagger.internal.e.e(instance.provideContext(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideContext(application));
     }
 }

@@ -1,16 +1,18 @@
 package com.solvenex.wavetrakservices.core.dagger.modules;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.solvenex.utility.data.DownloadManagerHolder;
 
 // Provides the DownloadManagerHolder from SystemServicesModule
-public abstract class DataUtilFactory implements dagger.internal.c<DownloadManagerHolder> {
+public abstract class DataUtilFactory implements Factory<DownloadManagerHolder> {
     /**
      * The class is abstract, so callers use only this static method and pass the module and
      * Context directly.
      */
     public static DownloadManagerHolder provideDataUtil(SystemServicesModule instance, Context context) {
-        return dagger.internal.e.e(instance.provideDownloadProvider(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideDownloadProvider(context));
     }
 }

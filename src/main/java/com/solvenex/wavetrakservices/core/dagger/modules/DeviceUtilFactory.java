@@ -1,5 +1,7 @@
 package com.solvenex.wavetrakservices.core.dagger.modules;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.solvenex.utility.device.DeviceSizeTracker;
@@ -7,7 +9,7 @@ import com.solvenex.utility.device.DeviceSizeTracker;
 import javax.inject.Provider;
 
 // Factory providing the DeviceSizeTracker from AndroidModule
-public final class DeviceUtilFactory implements dagger.internal.c<DeviceSizeTracker> {
+public final class DeviceUtilFactory implements Factory<DeviceSizeTracker> {
     public final AndroidModule module;
 
     public final Provider<Context> contextProvider;
@@ -33,6 +35,6 @@ public final class DeviceUtilFactory implements dagger.internal.c<DeviceSizeTrac
      * The module method is provideDeviceProvider; its result is returned as a DeviceSizeTracker.
      */
     public static DeviceSizeTracker provideDeviceUtil(AndroidModule instance, Context context) {
-        return dagger.internal.e.e(instance.provideDeviceProvider(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideDeviceProvider(context));
     }
 }

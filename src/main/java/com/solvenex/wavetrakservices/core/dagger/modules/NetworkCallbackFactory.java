@@ -1,12 +1,14 @@
 package com.solvenex.wavetrakservices.core.dagger.modules;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
 import javax.inject.Provider;
 
 // Factory providing the NetworkCallback from AndroidModule
-public final class NetworkCallbackFactory implements dagger.internal.c<ConnectivityManager.NetworkCallback> {
+public final class NetworkCallbackFactory implements Factory<ConnectivityManager.NetworkCallback> {
     public final AndroidModule module;
 
     public final Provider<Context> contextProvider;
@@ -45,7 +47,7 @@ public final class NetworkCallbackFactory implements dagger.internal.c<Connectiv
      */
     public static ConnectivityManager.NetworkCallback provideNetworkCallback(
         AndroidModule instance, Context context, ConnectivityManager connectivityManager) {
-        return dagger.internal.e.e(
+        return Preconditions.checkNotNullFromProvides(
             instance.provideNetworkCallback(context, connectivityManager));
     }
 }

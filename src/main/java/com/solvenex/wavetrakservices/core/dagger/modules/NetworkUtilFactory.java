@@ -1,5 +1,7 @@
 package com.solvenex.wavetrakservices.core.dagger.modules;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -8,7 +10,7 @@ import com.solvenex.utility.network.NetworkChecker;
 import javax.inject.Provider;
 
 // Factory providing the NetworkChecker from AndroidModule
-public final class NetworkUtilFactory implements dagger.internal.c<NetworkChecker> {
+public final class NetworkUtilFactory implements Factory<NetworkChecker> {
     public final AndroidModule module;
 
     public final Provider<Context> contextProvider;
@@ -47,7 +49,7 @@ public final class NetworkUtilFactory implements dagger.internal.c<NetworkChecke
      */
     public static NetworkChecker provideNetworkUtil(
         AndroidModule instance, Context context, ConnectivityManager connectivityManager) {
-        return dagger.internal.e.e(
+        return Preconditions.checkNotNullFromProvides(
             instance.provideConnectivityProvider(context, connectivityManager));
     }
 }

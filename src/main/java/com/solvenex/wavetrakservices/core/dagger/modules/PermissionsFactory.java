@@ -1,16 +1,18 @@
 package com.solvenex.wavetrakservices.core.dagger.modules;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.solvenex.utility.permissions.LocationTracker;
 
 // Provides the LocationTracker from SystemServicesModule
-public abstract class PermissionsFactory implements dagger.internal.c<LocationTracker> {
+public abstract class PermissionsFactory implements Factory<LocationTracker> {
     /**
      * The module's providePermissionsProvider supplies the LocationTracker; the class is abstract,
      * so only this static method is used.
      */
     public static LocationTracker providePermissions(SystemServicesModule instance, Context context) {
-        return dagger.internal.e.e(instance.providePermissionsProvider(context));
+        return Preconditions.checkNotNullFromProvides(instance.providePermissionsProvider(context));
     }
 }

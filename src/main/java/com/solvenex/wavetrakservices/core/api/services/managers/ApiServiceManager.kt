@@ -3,7 +3,7 @@ package com.solvenex.wavetrakservices.core.api.services.managers
 import retrofit2.Retrofit
 import kotlin.reflect.KClass
 
-internal class ApiServiceManager(val retrofit: Retrofit) {
+class ApiServiceManager(val retrofit: Retrofit) {
 
     /**
      * Keyed by service class; a second put for the same key replaces the first entry.

@@ -24,12 +24,12 @@ import retrofit2.Retrofit
 object ApiModule {
     @Provides
     @Singleton
-    internal fun provideOfflineCacheInterceptor(connectivityProvider: NetworkChecker): OfflineCacheInterceptor {
+    fun provideOfflineCacheInterceptor(connectivityProvider: NetworkChecker): OfflineCacheInterceptor {
         return OfflineCacheInterceptor(connectivityProvider)
     }
 
     @Provides
-    internal fun provideHostSelectionInterceptor(): PassThroughInterceptor {
+    fun provideHostSelectionInterceptor(): PassThroughInterceptor {
         return PassThroughInterceptor()
     }
 
@@ -43,7 +43,7 @@ object ApiModule {
 
     @Provides
     @Singleton
-    internal fun provideCache(application: Application): Cache {
+    fun provideCache(application: Application): Cache {
         // 768000 bytes is 750 KiB (768000 / 1024). It lives under cacheDir, so the system may
         // clear it.
         return Cache(File(application.cacheDir, "http_cache"),
@@ -56,7 +56,7 @@ object ApiModule {
 
     @Provides
     @Singleton
-    internal fun provideOkHttpClient(
+    fun provideOkHttpClient(
         apiDetails: ApiDetails,
         httpLoggingInterceptor: HttpLoggingInterceptor,
         hostSelectionInterceptor: PassThroughInterceptor,
@@ -73,19 +73,19 @@ object ApiModule {
 
     @Provides
     @Singleton
-    internal fun provideRetrofit(
+    fun provideRetrofit(
         okHttpClient: OkHttpClient,
         jsonConverter: Converter.Factory,
         apiDetails: ApiDetails
     ) = Retrofit.Builder()
-        .baseUrl(apiDetails.apiConnection.getHost())
+        .baseUrl(apiDetails.apiConnection.baseUrl)
         .addConverterFactory(jsonConverter)
         .client(okHttpClient)
         .build()
 
     @Provides
     @Singleton
-    internal fun provideApiServiceManager(retrofit: Retrofit): ApiServiceManager {
+    fun provideApiServiceManager(retrofit: Retrofit): ApiServiceManager {
         return ApiServiceManager(retrofit)
     }
 
@@ -98,7 +98,7 @@ object ApiModule {
         offlineCacheInterceptor: Interceptor
     ) {
         // Added first, so it logs each request before the later interceptors change it.
-        if (apiDetails.apiConnection.isLoggingEnabled)
+        if (apiDetails.apiConnection.isDebug)
             builder.addInterceptor(httpLoggingInterceptor)
 
         // The same Cache singleton is shared with anything else that injects it.

@@ -8,7 +8,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 @Instrumented
-internal class OfflineCacheInterceptor constructor(val connectivityProvider: NetworkChecker) :
+class OfflineCacheInterceptor constructor(val connectivityProvider: NetworkChecker) :
     Interceptor {
 
     @Throws(IOException::class)
