@@ -14,6 +14,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -26,7 +27,6 @@ import com.solvenex.galdatra.databinding.FragmentWebViewBinding
 import com.solvenex.utility.extensions.isDarkMode
 import com.solvenex.utility.extensions.fragment.hideActionBar
 import com.solvenex.utility.extensions.fragment.setActionBarTitle
-import com.solvenex.utility.extensions.fragment.setActionBarTitleRes
 import com.solvenex.utility.views.binding.FragmentViewBinder
 import com.solvenex.utility.views.binding.viewBinding
 import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface
@@ -77,6 +77,7 @@ open class WebViewFragment : Fragment(R.layout.fragment_web_view) {
         binding.webview.also {
             setupWebViewClient(it)
         }
+        binding.pullToRefresh.onRefreshStartedListener = { binding.webview.reload() }
 
         // Settings and client are in place before the first load, so its start and finish
         // callbacks are received.
@@ -86,6 +87,7 @@ open class WebViewFragment : Fragment(R.layout.fragment_web_view) {
     val loaderCallback: (Boolean) -> Unit = { isLoading ->
         view?.apply {
             if (loaderEnabled) binding.loader.isVisible = isLoading
+            if (!isLoading) binding.pullToRefresh.setRefreshing(false)
         }
     }
 
@@ -160,9 +162,8 @@ open class WebViewFragment : Fragment(R.layout.fragment_web_view) {
             //Enabling DomStorage
             domStorageEnabled = true
 
-            // Called with no argument, so nothing is registered here. An override can pass an
-            // interface to expose.
-            setupJavascriptInterface()
+            // An override can pass another interface to expose.
+            setupJavascriptInterface(WebViewJavascriptInterface())
 
             //Enabling dark mode support
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
@@ -191,7 +192,7 @@ open class WebViewFragment : Fragment(R.layout.fragment_web_view) {
             hideActionBar()
         else {
             setTitle()
-            setActionBarTitleRes(R.drawable.baseline_close_24)
+            (activity as AppCompatActivity?)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.baseline_close_24)
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.solvenex.galdatra.Drawables
-import com.solvenex.galdatra.StyleableAttrs
+import com.solvenex.galdatra.R
 import com.solvenex.utility.extensions.dpToPx
 import kotlin.math.abs
 import kotlin.math.max
@@ -117,13 +117,13 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
     init {
         context?.apply {
             theme?.apply {
-                val array = obtainStyledAttributes(attrs, StyleableAttrs.BlueDotsPullToRefreshLayout, 0, 0)
+                val array = obtainStyledAttributes(attrs, R.styleable.BlueDotsPullToRefreshLayout, 0, 0)
                 if (array != null) {
                     try {
-                        rotationSpeed = array.getFloat(StyleableAttrs.BlueDotsPullToRefreshLayout_rotating_speed, rotationSpeed)
-                        maxDragDistance = array.getDimensionPixelSize(StyleableAttrs.BlueDotsPullToRefreshLayout_max_drag_distance, maxDragDistance)
-                        loaderDrawableRes = array.getResourceId(StyleableAttrs.BlueDotsPullToRefreshLayout_rotating_drawable, loaderDrawableRes)
-                        bottomLoaderPadding = array.getDimensionPixelSize(StyleableAttrs.BlueDotsPullToRefreshLayout_loader_bottom_padding, bottomLoaderPadding)
+                        rotationSpeed = array.getFloat(R.styleable.BlueDotsPullToRefreshLayout_rotating_speed, rotationSpeed)
+                        maxDragDistance = array.getDimensionPixelSize(R.styleable.BlueDotsPullToRefreshLayout_max_drag_distance, maxDragDistance)
+                        loaderDrawableRes = array.getResourceId(R.styleable.BlueDotsPullToRefreshLayout_rotating_drawable, loaderDrawableRes)
+                        bottomLoaderPadding = array.getDimensionPixelSize(R.styleable.BlueDotsPullToRefreshLayout_loader_bottom_padding, bottomLoaderPadding)
                     } finally {
                         array.recycle()
                     }

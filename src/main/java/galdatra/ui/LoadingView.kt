@@ -11,9 +11,8 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.solvenex.galdatra.Colors
 import com.solvenex.galdatra.Drawables
-import com.solvenex.galdatra.StyleableAttrs
+import com.solvenex.galdatra.R
 import com.solvenex.utility.extensions.getColorCompat
 import com.solvenex.utility.extensions.getDrawableCompat
 
@@ -32,7 +31,7 @@ class LoadingView : FrameLayout {
                     imageView.clearAnimation()
                     // Shows the loaded drawable for 2000 ms, then the runnable reverts to the
                     // normal drawable unless loading has restarted.
-                    handler.postDelayed({ runnable.invoke() }, 2000)
+                    handler.postDelayed(runnable, 2000)
                 }
                 (!isLoading && isLoadingNew) -> {
                     this.setBackgroundColor(context.getColorCompat(backgroundLoadingColor))
@@ -70,14 +69,14 @@ class LoadingView : FrameLayout {
     private var loadingDrawable: Int = Drawables.black_outline_box
     private var normalDrawable: Int = Drawables.loading
     private var loadedDrawable: Int = Drawables.ic_favorite_added
-    private var fillLoadingColor: Int = Colors.brand_primary
-    private var backgroundLoadingColor: Int = Colors.cam_button
+    private var fillLoadingColor: Int = R.color.brand_primary
+    private var backgroundLoadingColor: Int = R.color.cam_button
 
     private val imageView: ImageView
     private val progressView: ProgressView
 
     // Switches back from the loaded drawable to the normal one, unless loading has started again
-    private val runnable: () -> Unit
+    private val runnable: Runnable
 
     constructor(context: Context) : this(context, null)
 
@@ -89,35 +88,34 @@ class LoadingView : FrameLayout {
         defStyleAttr
     ) {
         imageView = ImageView(context, attrs)
-        progressView = ProgressView(context, attrs)
-        runnable = {
+        runnable = Runnable {
             if (!isLoading) {
                 imageView.setImageDrawable(context.getDrawableCompat(normalDrawable))
             }
         }
 
-        context.theme.obtainStyledAttributes(attrs, StyleableAttrs.LoadingView, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.LoadingView, 0, 0).apply {
             try {
                 loadingDrawable = getResourceId(
-                    StyleableAttrs.LoadingView_loading_drawable,
+                    R.styleable.LoadingView_loading_drawable,
                     loadingDrawable
                 )
                 normalDrawable = getResourceId(
-                    StyleableAttrs.LoadingView_normal_drawable,
+                    R.styleable.LoadingView_normal_drawable,
                     normalDrawable
                 )
                 loadedDrawable = getResourceId(
-                    StyleableAttrs.LoadingView_loaded_drawable,
+                    R.styleable.LoadingView_loaded_drawable,
                     loadedDrawable
                 )
                 // Color attributes are kept as resource ids and resolved through getColorCompat
                 // when used.
                 fillLoadingColor = getResourceId(
-                    StyleableAttrs.LoadingView_fill_loading,
+                    R.styleable.LoadingView_fill_loading,
                     fillLoadingColor
                 )
                 backgroundLoadingColor = getResourceId(
-                    StyleableAttrs.LoadingView_background_loading,
+                    R.styleable.LoadingView_background_loading,
                     backgroundLoadingColor
                 )
             } finally {
@@ -126,6 +124,7 @@ class LoadingView : FrameLayout {
             }
         }
 
+        progressView = ProgressView(context, attrs, 0, fillLoadingColor)
         imageView.setImageDrawable(context.getDrawableCompat(normalDrawable))
         // Added first so the fill is drawn behind the image.
         this.addView(progressView)
@@ -150,7 +149,7 @@ class LoadingView : FrameLayout {
             context,
             attrs,
             defStyleAttr,
-            Colors.brand_primary
+            R.color.brand_primary
         )
 
         constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, colorRes: Int) : super(

@@ -47,31 +47,31 @@ public final class ComponentViewBinding implements ViewBinding {
     // id always holds the ID of the last lookup, so a break names the first missing view. Lookups
     // run in this fixed order and stop at the first miss.
     missingId: {
-      id = com.solvenex.componentview.Ids.btn_close;
+      id = com.solvenex.componentview.R.id.btn_close;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = com.solvenex.componentview.Ids.container_footer;
+      id = com.solvenex.componentview.R.id.container_footer;
       LinearLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
-      id = com.solvenex.componentview.Ids.container_header;
+      id = com.solvenex.componentview.R.id.container_header;
       LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = com.solvenex.componentview.Ids.container_scroll;
+      id = com.solvenex.componentview.R.id.container_scroll;
       LinearLayout scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
-      id = com.solvenex.componentview.Ids.scroll_view;
+      id = com.solvenex.componentview.R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

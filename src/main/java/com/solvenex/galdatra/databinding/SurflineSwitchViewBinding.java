@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.solvenex.galdatra.ViewIds;
+import com.solvenex.galdatra.R;
 import com.solvenex.galdatra.LayoutIds;
 
 /**
@@ -49,8 +49,8 @@ public final class SurflineSwitchViewBinding implements ViewBinding {
 
     @NonNull
     public static SurflineSwitchViewBinding bind(@NonNull View rootView) {
-        // This is the view ID from ViewIds, not the layout ID of the same name in LayoutIds.
-        int id = ViewIds.switch_view;
+        // This is the view ID from R.id, not the layout ID of the same name in LayoutIds.
+        int id = R.id.switch_view;
 
         // The lookup searches below rootView and yields null when nothing has the ID. A view with
         // the ID but of another type makes the cast throw ClassCastException.

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.solvenex.utility.LayoutIds;
-import com.solvenex.utility.ViewIds;
+import com.solvenex.utility.R;
 
 /**
  * Holds the three views of the switch_view layout. Build it through inflate or bind, which check
@@ -62,17 +62,17 @@ public final class SwitchViewBinding implements ViewBinding {
     // id keeps the last ID tried, so the exception names the first absent view in lookup order:
     // left, right, switch.
     missingId: {
-      id = ViewIds.iv_left_drawable;
+      id = R.id.iv_left_drawable;
       ImageView ivLeftDrawable = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftDrawable == null) {
         break missingId;
       }
-      id = ViewIds.iv_right_drawable;
+      id = R.id.iv_right_drawable;
       ImageView ivRightDrawable = ViewBindings.findChildViewById(rootView, id);
       if (ivRightDrawable == null) {
         break missingId;
       }
-      id = ViewIds.switch_view;
+      id = R.id.switch_view;
       SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;

@@ -14,7 +14,7 @@ class NetworkStateMonitor(
     private val connectivityManager: ConnectivityManager
 ) : ConnectivityManager.NetworkCallback(), NetworkChecker {
     /**
-     * Starts true, so it reports connected until onUnavailable arrives.
+     * Starts true, so it reports connected until onLost or onUnavailable arrives.
      */
     private var connected = true
 
@@ -28,6 +28,10 @@ class NetworkStateMonitor(
     }
 
     override fun onUnavailable() {
+        connected = false
+    }
+
+    override fun onLost(network: Network) {
         connected = false
     }
 }

@@ -29,17 +29,23 @@ import java.util.concurrent.Executors
 class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
     val errorEvent = SingleEventLiveData<IOException>()
-    private var loadAsync: Boolean = false
+    var loadAsync: Boolean = false
     var hasMeasured: Boolean = false
-    private var html: String? = null
+    var html: String? = null
+        set(value) {
+            field = value
+            renderHtml()
+        }
     private var executor : ExecutorService? = null
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Rendering waits for a measure because image scaling uses the view width, and it runs
-        // again on every measure.
-        hasMeasured = true
-        renderHtml()
+        // Rendering waits for the first measure because image scaling uses the view width; later
+        // renders follow a change of html.
+        if (!hasMeasured) {
+            hasMeasured = true
+            renderHtml()
+        }
     }
 
     // Worker thread work
@@ -81,7 +87,7 @@ class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
         try {
             bitmap = BitmapFactoryInstrumentation.decodeStream(URL(key).openStream())
         } catch (e: IOException) {
-            errorEvent.setValue(e)
+            errorEvent.postValue(e)
         }
 
         // Null when decoding fails or the stream throws; the caller then keeps the original span.

@@ -235,7 +235,7 @@ constructor(
                         .coerceAtMost(peekingYPosPixels)
                 translationY = outTranslation
                 downX = x
-                downY = y
+                lastY = y
                 // MOVING is only published; currentViewState stays unchanged so settle() still
                 // sees the state from before the drag.
                 viewState.value = ViewState.MOVING

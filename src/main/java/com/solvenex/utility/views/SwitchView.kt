@@ -82,7 +82,7 @@ class SwitchView(
             typedArray.getDimensionPixelSize(R.styleable.SwitchView_drawableEnd, DEFAULT_MARGIN)
     }
 
-    fun getStrokeWidth(): Int = dpToPx(2, metrics)
+    fun getStrokeWidth(): Int = 2.dpToPx(metrics)
 
     override fun onFinishInflate() {
         super.onFinishInflate()

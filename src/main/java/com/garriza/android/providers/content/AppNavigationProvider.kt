@@ -1,13 +1,14 @@
 package com.garriza.android.providers.content
 
+import androidx.core.os.bundleOf
 import com.solvenex.wavetrakservices.core.coreinterfaces.PlatformMarker
 
 class AppNavigationProvider : PlatformMarker {
     /**
-     * Ignores title and url and always returns directions with no destination.
+     * Directions to the web view screen, carrying its title and url arguments.
      */
     override fun navigateWebView(title: String, url: String): PlaceholderDirections {
-        return PlaceholderDirections()
+        return PlaceholderDirections(bundleOf("title" to title, "url" to url))
     }
 
 }

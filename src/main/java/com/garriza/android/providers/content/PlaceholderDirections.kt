@@ -5,10 +5,9 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 /**
- * actionId is 0 and arguments are the shared empty Bundle, so no destination or arguments are
- * carried.
+ * actionId is 0, as no navigation graph holds the destination; the arguments are those the
+ * destination reads.
  */
-class PlaceholderDirections : NavDirections {
+class PlaceholderDirections(override val arguments: Bundle = Bundle.EMPTY) : NavDirections {
     override val actionId = 0
-    override val arguments: Bundle = Bundle.EMPTY
 }

@@ -1,8 +1,10 @@
 package com.solvenex.wavetrakservices.core.coreinterfaces;
 
+import androidx.navigation.NavDirections;
+
 /**
- * Marker interface.
+ * Navigation that the app provides to the shared modules.
  */
 public interface PlatformMarker {
-
+    NavDirections navigateWebView(String title, String url);
 }
