@@ -2,6 +2,7 @@ package com.garriza.android.Singletons;
 
 import android.app.Application;
 
+import com.galmevan.iapinterface.providers.IapProductConfig;
 import com.galmevan.iapinterface.providers.IapUserProvider;
 import com.galmevan.iapinterface.providers.IapUserProviderHolder;
 import com.garriza.android.Models.UserModel.User;
@@ -9,8 +10,11 @@ import com.garriza.android.R;
 import com.garriza.android.dagger.AppComponent;
 import com.garriza.android.dagger.DaggerAppComponent;
 import com.google.firebase.FirebaseApp;
+import com.solvenex.iap.contentloaders.SkuContentLoader;
 import com.solvenex.wavetrakservices.core.dagger.AppComponentHolder;
 import com.utility.android.AnalyticsApplication;
+
+import java.util.Arrays;
 
 /**
  * The application: sets up analytics (Segment, New Relic and Firebase, from the app's resource
@@ -30,6 +34,12 @@ public class BWApplication extends Application implements AppComponentHolder, Ia
 
         appComponent = DaggerAppComponent.builder().application(this).build();
         appComponent.inject(this);
+
+        // The premium subscriptions (the store's product ids) and the billing client that the purchase funnel uses.
+        IapProductConfig.INSTANCE.setFeaturedSku("bw_premium_1year");
+        IapProductConfig.INSTANCE.setBackupFeaturedSku("bw_premium_1month");
+        new SkuContentLoader(Arrays.asList(IapProductConfig.INSTANCE.getFeaturedSku(),
+                IapProductConfig.INSTANCE.getBackupFeaturedSku())).onModuleLoaded(this);
     }
 
     @Override
