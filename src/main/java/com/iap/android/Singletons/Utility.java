@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import d.c.a.a.f_2;
-
 public class Utility {
 
     /**
@@ -60,16 +58,16 @@ public class Utility {
     public static void displayGenericSnackbar(final Activity ctx, String actionText, String message){
         // The snackbar is attached to the activity's content view, so the activity must already
         // have its content set.
-        final Snackbar snackBar = Snackbar.a0(ctx.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
-        // The listener calls v() on the same snackbar instance, which is why snackBar is final.
-        snackBar.c0(actionText, new View.OnClickListener() {
+        final Snackbar snackBar = Snackbar.make(ctx.findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
+        // The listener calls dismiss() on the same snackbar instance, which is why snackBar is final.
+        snackBar.setAction(actionText, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                snackBar.v();
+                snackBar.dismiss();
             }
-        }).Q();
+        }).show();
         // Lets a long message wrap onto up to five lines.
-        TextView snackText = snackBar.E().findViewById(f_2.snackbar_text);
+        TextView snackText = snackBar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
         snackText.setMaxLines(5);
     }
 
