@@ -6,15 +6,14 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-
-import b.l.a.i_2;
-import b.l.a.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 //////////////////////////////////////////////////////////////////////////////////////////////////
 //CLASS PURPOSE
 //Hold the functionality of the Forecast Fragment ViewPager Adapter.
 //////////////////////////////////////////////////////////////////////////////////////////////////
-public class ForecastPagerAdapter extends n {
+public class ForecastPagerAdapter extends FragmentStatePagerAdapter {
 
     public SparseArray<Fragment> registeredFragments = new SparseArray<Fragment>();
 
@@ -32,7 +31,7 @@ public class ForecastPagerAdapter extends n {
 ////////////////////////////////////////////////////////////////////////////////////////////////////
 ////////////////////////////////////////////////////////////////////////////////////////////////////
 
-    public ForecastPagerAdapter(i_2 fm, Context context, int NumOfTabs, String[] Titles, String[] Fragments)
+    public ForecastPagerAdapter(FragmentManager fm, Context context, int NumOfTabs, String[] Titles, String[] Fragments)
     {
         super(fm);
         this.context = context;
@@ -69,6 +68,14 @@ public class ForecastPagerAdapter extends n {
     public int getCount()
     {
         return mNumOfTabs;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position)
+    {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        registeredFragments.put(position, fragment);
+        return fragment;
     }
 
     @Override

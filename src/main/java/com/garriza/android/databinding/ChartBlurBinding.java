@@ -12,16 +12,16 @@ import androidx.viewbinding.ViewBinding;
 import com.garriza.android.R;
 
 /**
- * Binding for the tide_blur layout, whose only referenced view is its own LinearLayout root.
+ * Binding for the chart_blur layout, whose only referenced view is its own LinearLayout root.
  */
-public final class TideBlurBinding implements ViewBinding {
+public final class ChartBlurBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final LinearLayout llTideContainer;
 
-  private TideBlurBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llTideContainer) {
+  private ChartBlurBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llTideContainer) {
     this.rootView = rootView;
     this.llTideContainer = llTideContainer;
   }
@@ -33,14 +33,14 @@ public final class TideBlurBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TideBlurBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ChartBlurBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TideBlurBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ChartBlurBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.tide_blur, parent, false);
+    View root = inflater.inflate(R.layout.chart_blur, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,7 +48,7 @@ public final class TideBlurBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TideBlurBinding bind(@NonNull View rootView) {
+  public static ChartBlurBinding bind(@NonNull View rootView) {
     // No child lookups happen here, so this check is what rejects a null rootView.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -58,6 +58,6 @@ public final class TideBlurBinding implements ViewBinding {
     // non-LinearLayout root throws ClassCastException.
     LinearLayout llTideContainer = (LinearLayout) rootView;
 
-    return new TideBlurBinding((LinearLayout) rootView, llTideContainer);
+    return new ChartBlurBinding((LinearLayout) rootView, llTideContainer);
   }
 }
