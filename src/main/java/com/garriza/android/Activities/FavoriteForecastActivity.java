@@ -41,8 +41,8 @@ public class FavoriteForecastActivity extends AppCompatActivity {
         Double lat = favorite.getLatLon().get("lat");
         Double lon = favorite.getLatLon().get("lon");
         Map<String, String> locDir = StringUtility.hemisphereNotation(lat, lon);
-        binding.tvLatLon.setText(StringUtility.formatDecimals(lat, 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lat") + " / "
-                + StringUtility.formatDecimals(lon, 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lon"));
+        binding.tvLatLon.setText(StringUtility.formatDecimals(Math.abs(lat), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lat") + " / "
+                + StringUtility.formatDecimals(Math.abs(lon), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lon"));
         binding.etFavoriteTitle.setText(favorite.getName());
 
         binding.btnSaveFavorite.setOnClickListener(view -> saveFavorite());
@@ -54,7 +54,7 @@ public class FavoriteForecastActivity extends AppCompatActivity {
         body.setPoint(Favorite.createPointArray(favorite.getLatLon().get("lat"), favorite.getLatLon().get("lon")));
         body.setProduct(favorite.getProduct());
 
-        String accessToken = ((IapUserProviderHolder) getApplication()).getUser().getAuthorization().getAccessToken();
+        String accessToken = ((IapUserProviderHolder) getApplication()).getIapUser().getAuthorization().getAccessToken();
         Callback<Favorite> callback = new Callback<Favorite>() {
             @Override
             public void onResponse(Call<Favorite> call, Response<Favorite> response) {

@@ -67,8 +67,8 @@ public class RootActivity extends AppCompatActivity {
             favorites.rvFavorites.setAdapter(favoritesAdapter);
         }
 
-        IapUserProvider user = ((IapUserProviderHolder) getApplication()).getUser();
-        if (favoritesAdapter == null || user == null || user.getAuthorization() == null) {
+        IapUserProvider user = ((IapUserProviderHolder) getApplication()).getIapUser();
+        if (favoritesAdapter == null || user.getAuthorization().getAccessToken() == null) {
             return;
         }
         FavoriteHelper.getFavorites(user.getAuthorization().getAccessToken(), new Callback<FavoriteHelper.FavoriteList>() {

@@ -65,11 +65,12 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
     lateinit var instrumentationInterface: ClassFilter
 
     /**
-     * The value is truncated, not rounded: 37.779 with "N" gives "37.77°N".
+     * The value is truncated, not rounded, and its sign is left to the hemisphere: 37.779 with "N"
+     * gives "37.77°N", -122.419 with "W" gives "122.41°W".
      */
     private fun formatLatLng(coordinate: Double, suffixes: String?): String {
         return StringBuilder()
-            .append(StringUtility.formatDecimals(coordinate, 2, RoundingMode.DOWN))
+            .append(StringUtility.formatDecimals(Math.abs(coordinate), 2, RoundingMode.DOWN))
             .append("°")
             .append(suffixes)
             .toString()

@@ -49,14 +49,14 @@ class GoogleMapHelper(private val context: Context, private val mapView: GoogleM
         }
     }
 
-    fun getMapCenter(): CameraPosition = mapView.cameraPosition
+    val mapCenter: CameraPosition get() = mapView.cameraPosition
 
     /**
      * Saves latitude and longitude as floats, so some precision is lost; tilt and bearing are not
      * saved. commit() writes synchronously.
      */
     fun storeLastLocation() {
-        val currentPos = getMapCenter()
+        val currentPos = mapCenter
 
         sharedPrefs?.edit()
                 ?.putFloat(LATITUDE_KEY, currentPos.target.latitude.toFloat())

@@ -81,8 +81,8 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
             // non-Double value, or a formatting error, is only logged. The row then keeps the
             // latLon text it already had, which may come from a recycled row.
             Map<String, String> locDir = StringUtility.hemisphereNotation((Double) fav.getLatLon().get("lat"), (Double) fav.getLatLon().get("lon"));
-            final String latLon = StringUtility.formatDecimals((Double)fav.getLatLon().get("lat"), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lat") + " / " +
-                    StringUtility.formatDecimals((Double)fav.getLatLon().get("lon"), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lon");
+            final String latLon = StringUtility.formatDecimals(Math.abs((Double)fav.getLatLon().get("lat")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lat") + " / " +
+                    StringUtility.formatDecimals(Math.abs((Double)fav.getLatLon().get("lon")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lon");
             holder.Wrapper.latLon.setText(latLon);
         } catch (Exception e) {
             StringUtility.recordGenericError("FormatDecimals", e.toString(), "FavoritesAdapter", "onBindViewHolder");

@@ -136,8 +136,8 @@ public class FavoritesManagerAdapter extends RecyclerView.Adapter<FavoritesManag
             // Lat and lon are cast to Double and cut to 4 decimals toward zero. On any error the
             // failure is only logged, and a recycled row may keep its old latLon text.
             Map<String, String> locDir = StringUtility.hemisphereNotation((Double)fav.getLatLon().get("lat"), (Double)fav.getLatLon().get("lon"));
-            final String latLon = StringUtility.formatDecimals((Double)fav.getLatLon().get("lat"), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lat") + " / " +
-                    StringUtility.formatDecimals((Double)fav.getLatLon().get("lon"), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lon");
+            final String latLon = StringUtility.formatDecimals(Math.abs((Double)fav.getLatLon().get("lat")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lat") + " / " +
+                    StringUtility.formatDecimals(Math.abs((Double)fav.getLatLon().get("lon")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lon");
             holder.Wrapper.latLon.setText(latLon);
         } catch (Exception e) {
             StringUtility.recordGenericError("FormatDecimals", e.toString(), "FavoritesManagerAdapter", "onBindViewHolder");

@@ -1,6 +1,6 @@
 package com.garriza.android.providers.content
 
-import androidx.lifecycle.a0
+import androidx.lifecycle.MutableLiveData
 
 import com.braze.models.cards.Card
 import com.solvenex.utility.data.observers.SingleEventLiveData
@@ -17,17 +17,17 @@ class BWBrazeCardManager : ContentCardsProcessor {
      * SingleEventLiveData is meant to deliver each click to observers once, not replay it.
      */
     val contentCardClicked: SingleEventLiveData<BaseModel> = SingleEventLiveData()
-    val favoritesCards = a0<List<Any>>()
-    val spotCards = a0<List<Any>>()
+    val favoritesCards = MutableLiveData<List<Any>>()
+    val spotCards = MutableLiveData<List<Any>>()
 
-    val latestPremiumFeatureCards = a0<List<Any>>()
-    val forecastPremiumFeatureCards = a0<List<Any>>()
-    val regionPremiumFeatureCards = a0<List<Any>>()
-    val premiumCamCards = a0<List<Any>>()
+    val latestPremiumFeatureCards = MutableLiveData<List<Any>>()
+    val forecastPremiumFeatureCards = MutableLiveData<List<Any>>()
+    val regionPremiumFeatureCards = MutableLiveData<List<Any>>()
+    val premiumCamCards = MutableLiveData<List<Any>>()
 
-    val daySelectorCards = a0<List<Any>>()
-    val premiumPillLatestCards = a0<List<Any>>()
-    val premiumPillForecastCards = a0<List<Any>>()
+    val daySelectorCards = MutableLiveData<List<Any>>()
+    val premiumPillLatestCards = MutableLiveData<List<Any>>()
+    val premiumPillForecastCards = MutableLiveData<List<Any>>()
 
     override fun processCards(allCards: List<Card>) {
         // no-op
