@@ -3,6 +3,7 @@ package com.solvenex.wavetrakservices.core.dagger.modules
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Build
 import com.solvenex.utility.device.DeviceSizeTracker
 import com.solvenex.utility.network.NetworkChecker
 import com.solvenex.utility.network.NetworkStateMonitor
@@ -30,7 +31,10 @@ class AndroidModule {
     @Provides
     @Singleton
     fun provideConnectivityProvider(context: Context, connectivityManager: ConnectivityManager): NetworkChecker{
-        return NetworkStateMonitor(context,connectivityManager)
+        // Registered for the app's lifetime, so the checker follows the default network.
+        return NetworkStateMonitor(context,connectivityManager).also {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) connectivityManager.registerDefaultNetworkCallback(it)
+        }
     }
 
     /**
