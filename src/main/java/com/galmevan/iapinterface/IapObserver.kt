@@ -52,7 +52,7 @@ abstract class IapObserver(
      * Read once at construction; the application must implement IapUserProviderHolder or this cast
      * throws.
      */
-    private val user = (context.application as IapUserProviderHolder).getUser()
+    private val user = (context.application as IapUserProviderHolder).getIapUserProvider()
     fun iapPurchaseFailed(sku: String, reasonCode: String) {
         IapAnalyticsTracker.trackFailedIap(sku, reasonCode, context)
     }

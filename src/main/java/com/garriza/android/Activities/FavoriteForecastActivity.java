@@ -54,7 +54,7 @@ public class FavoriteForecastActivity extends AppCompatActivity {
         body.setPoint(Favorite.createPointArray(favorite.getLatLon().get("lat"), favorite.getLatLon().get("lon")));
         body.setProduct(favorite.getProduct());
 
-        String accessToken = ((IapUserProviderHolder) getApplication()).getUser().getAuthorization().getAccessToken();
+        String accessToken = ((IapUserProviderHolder) getApplication()).getIapUserProvider().getAuthorization().getAccessToken();
         Callback<Favorite> callback = new Callback<Favorite>() {
             @Override
             public void onResponse(Call<Favorite> call, Response<Favorite> response) {

@@ -61,7 +61,7 @@ public class FavoriteManagerActivity extends AppCompatActivity {
 
         ArrayList<Favorite> favorites = BWUtil.getGson().fromJson(getIntent().getStringExtra("favoritesArray"),
                 new TypeToken<ArrayList<Favorite>>() {}.getType());
-        accessToken = ((IapUserProviderHolder) getApplication()).getUser().getAuthorization().getAccessToken();
+        accessToken = ((IapUserProviderHolder) getApplication()).getIapUserProvider().getAuthorization().getAccessToken();
         adapter = new FavoritesManagerAdapter(this, R.layout.recyclerview_favorites, favorites, accessToken, this);
 
         binding.rvFavoriteManager.setLayoutManager(new LinearLayoutManager(this));

@@ -67,7 +67,7 @@ public class RootActivity extends AppCompatActivity {
             favorites.rvFavorites.setAdapter(favoritesAdapter);
         }
 
-        IapUserProvider user = ((IapUserProviderHolder) getApplication()).getUser();
+        IapUserProvider user = ((IapUserProviderHolder) getApplication()).getIapUserProvider();
         if (favoritesAdapter == null || user == null || user.getAuthorization() == null) {
             return;
         }

@@ -51,7 +51,7 @@ public class BWApplication extends Application implements AppComponentHolder, Ia
      * The signed-in user kept by the account API.
      */
     @Override
-    public IapUserProvider getUser() {
+    public IapUserProvider getIapUserProvider() {
         return User.get();
     }
 }
