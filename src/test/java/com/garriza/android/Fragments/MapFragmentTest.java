@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /** The map screen as the launcher shows it, with the device's location set through Android's LocationManager. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,7 @@ public class MapFragmentTest {
 
         activity.findViewById(R.id.btnGetForecast).performClick();
 
+        assertTrue(ShadowLog.getLogsForTag("NewRelic").stream().anyMatch(log -> log.msg.startsWith("Clicked View Forecast ")));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ForecastActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(37.7799, started.getDoubleExtra("lat", 0), 1e-9);
