@@ -29,7 +29,7 @@ public class TimeStepsHeight {
                     mean.doubleValue(), decimals, RoundingMode.HALF_EVEN);
         } catch (Exception ex) {
             StringUtility.recordGenericError(
-                    "FormatDecimals", ex.toString(), "TimeStepsHeight", "getAverage");
+                    "FormatDecimals", ex.toString(), "TimeStepsHeight", "getMean");
         }
         return "";
     }
