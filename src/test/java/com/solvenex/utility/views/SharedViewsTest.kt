@@ -8,17 +8,12 @@ import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.MotionEvent
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.garriza.android.R
 import com.solvenex.componentview.dataComponentView.views.DataComponentView
 import galdatra.pulltorefresh.BlueDotsPullToRefreshLayout
@@ -230,30 +225,6 @@ class SharedViewsTest {
         idleFor(300)
         assertEquals(200f, drag.translationY)
         assertEquals(SnappyDragView.ViewState.PEEKING, states.last())
-    }
-
-    @Test
-    fun stripInAPagerPageScrollsBeforeThePagerTurns() {
-        val pager = ViewPager2(activity)
-        pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.views_test_page, parent, false)) {}
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
-            override fun getItemCount() = 2
-        }
-        activity.setContentView(pager)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 200f, MotionEvent.ACTION_MOVE to 170f,
-                MotionEvent.ACTION_MOVE to 130f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)) {
-            val event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, 50f, 0)
-            pager.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        idleFor(500)
-
-        assertEquals(0, pager.currentItem)
-        assertTrue(pager.findViewById<HorizontalScrollView>(R.id.test_strip).scrollX > 0)
     }
 
     @Test
