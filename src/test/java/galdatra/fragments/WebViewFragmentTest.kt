@@ -13,6 +13,7 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface
 import com.solvenex.wavetrakservices.core.dagger.AppComponent2
 import com.solvenex.wavetrakservices.core.dagger.AppComponentHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +39,9 @@ class ConsentRecordingApp : Application(), AppComponentHolder {
 class WebViewFragmentTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-    private fun open(title: String, url: String): WebView {
-        val fragment = WebViewFragment().apply { arguments = AppNavigationProvider().navigateWebView(title, url).arguments }
+    private fun open(title: String, url: String, hideActionBar: Boolean = false): WebView {
+        val arguments = AppNavigationProvider().navigateWebView(title, url).arguments.apply { putBoolean("hideActionBar", hideActionBar) }
+        val fragment = WebViewFragment().apply { this.arguments = arguments }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return fragment.requireView().findViewById(R.id.webview)
@@ -82,5 +84,12 @@ class WebViewFragmentTest {
         shadowOf(webView).setCanGoBack(true)
         shadowOf(activity).clickMenuItem(R.id.menu_back)
         assertEquals(1, shadowOf(webView).goBackInvocations)
+    }
+
+    @Test
+    fun aScreenOpenedWithoutActionBarHidesIt() {
+        open("Map key", "https://help.example/key", hideActionBar = true)
+
+        assertFalse(activity.supportActionBar!!.isShowing)
     }
 }

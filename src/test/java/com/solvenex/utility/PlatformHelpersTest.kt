@@ -18,6 +18,8 @@ import com.solvenex.utility.data.observers.SingleEventLiveData
 import com.solvenex.utility.device.DeviceSizeTracker
 import com.solvenex.utility.device.DeviceSizeTracker.WindowSizeClass
 import com.solvenex.utility.extensions.dpToPx
+import com.solvenex.utility.extensions.isDarkMode
+import com.solvenex.utility.extensions.setFontScale
 import com.solvenex.utility.network.NetworkStateMonitor
 import com.solvenex.utility.permissions.LocationTracker
 import com.solvenex.utility.permissions.PermissionRequester
@@ -156,5 +158,16 @@ class PlatformHelpersTest {
     fun resourceFileIsReadFromTheClassPathAndAMissingOneGivesNull() {
         assertTrue(ResourceFileReader(app, "robolectric.properties").readText()!!.contains("sdk="))
         assertNull(ResourceFileReader(app, "no_such_file.json").readText())
+    }
+
+    @Test
+    fun contextHelpersFollowNightModeAndCapTheFontScale() {
+        assertFalse(app.isDarkMode())
+        RuntimeEnvironment.setQualifiers("+night")
+        assertTrue(app.isDarkMode())
+
+        RuntimeEnvironment.setFontScale(1.5f)
+        app.setFontScale(null)
+        assertEquals(1.2f, app.resources.configuration.fontScale, 0f)
     }
 }
