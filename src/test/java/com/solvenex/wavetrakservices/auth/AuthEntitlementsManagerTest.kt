@@ -1,8 +1,7 @@
 package com.solvenex.wavetrakservices.auth
 
-import com.garriza.android.providers.content.AppVersionProvider
+import com.garriza.android.dagger.DaggerAppComponent
 import com.solvenex.wavetrakapi.models.ApiAuth
-import com.solvenex.wavetrakservices.dagger.modules.ServicesModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,9 +13,9 @@ import org.robolectric.RuntimeEnvironment
 /** The user type and premium state that the entitlements give, for this app's id. */
 @RunWith(RobolectricTestRunner::class)
 class AuthEntitlementsManagerTest {
-    private val apiAuth = ApiAuth(accessToken = "token-1")
-    private val manager = ServicesModule()
-        .provideEntitlementsManager(RuntimeEnvironment.getApplication(), apiAuth, AppVersionProvider()) as AuthEntitlementsManager
+    private val component = DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication()).build()
+    private val apiAuth = component.apiAuth().apply { accessToken = "token-1" }
+    private val manager = component.entitlementsManager()
 
     @Test
     fun aNewUsersEntitlementsGiveARegisteredNonPremiumUser() {

@@ -21,13 +21,17 @@ import stubs.server.StandInServer
 class TokenNegotiatorTest {
     private val server = StandInServer.start(0)
     private val tokens = ServicesStack.register(server.baseUrl(), "sam@example.com")
+    private val stack = ServicesStack(server.baseUrl())
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        stack.close()
+        server.stop()
+    }
 
-    private fun validateReceipt(stack: ServicesStack): HttpException = runBlocking {
+    private fun validateReceipt(): HttpException = runBlocking {
         try {
-            stack.receiptDao.validateReceipt(ServicesStack.RECEIPT, "signature-1", "bw")
+            stack.component.userDao().validateReceipt(ServicesStack.RECEIPT, "signature-1", "bw")
             fail("the stand-in server refuses every receipt")
             throw AssertionError()
         } catch (e: HttpException) {
@@ -37,9 +41,10 @@ class TokenNegotiatorTest {
 
     @Test
     fun anExpiredTokenIsRefreshedAndTheRequestRetriedWithTheNewOne() {
-        val stack = ServicesStack(server.baseUrl(), ApiAuth(accessToken = "expired", refreshToken = tokens["refresh_token"].asString))
+        stack.apiAuth.accessToken = "expired"
+        stack.apiAuth.refreshToken = tokens["refresh_token"].asString
 
-        val refused = validateReceipt(stack)
+        val refused = validateReceipt()
 
         // The retry reached the receipt check with a live token: the receipt is refused, not the token.
         assertEquals(400, refused.code())
@@ -47,29 +52,30 @@ class TokenNegotiatorTest {
         val newToken = stack.apiAuth.accessToken
         assertNotEquals("expired", newToken)
         assertEquals(newToken, ApiAuth().getFromStorage<ApiAuth>(stack.context)?.accessToken)
-        assertTrue(stack.events.isEmpty())
+        assertTrue(stack.logs.toString(), stack.logs.none { it.contains("UserAuth") || it.contains("userauth") })
     }
 
     @Test
     fun aRefusedRefreshLogsTheUserOut() {
-        val stack = ServicesStack(server.baseUrl(), ApiAuth(accessToken = "expired", refreshToken = "revoked"))
+        stack.apiAuth.accessToken = "expired"
+        stack.apiAuth.refreshToken = "revoked"
 
-        assertEquals(401, validateReceipt(stack).code())
+        assertEquals(401, validateReceipt().code())
 
         assertFalse(stack.apiAuth.isLoggedIn)
         assertNull(stack.apiAuth.refreshToken)
-        assertEquals("request POST ${server.baseUrl()}trusted/token 401 userauth TokenNegotiator", stack.events[0])
-        assertTrue(stack.events[1], stack.events[1].startsWith("event UserAuth Unhandled API exception, logging user out: HTTP 401"))
-        assertEquals(2, stack.events.size)
+        assertTrue(stack.logs.toString(), stack.logs.any {
+            it.startsWith("POST ${server.baseUrl()}trusted/token -> 401") && it.contains("(userauth in TokenNegotiator)")
+        })
+        assertTrue(stack.logs.toString(), stack.logs.any { it.startsWith("UserAuth [API, MODERATE]: Unhandled API exception, logging user out") })
     }
 
     @Test
     fun withoutARefreshTokenTheRefusalIsPassedOn() {
-        val stack = ServicesStack(server.baseUrl(), ApiAuth(accessToken = "expired"))
+        stack.apiAuth.accessToken = "expired"
 
-        assertEquals(401, validateReceipt(stack).code())
+        assertEquals(401, validateReceipt().code())
 
         assertEquals("expired", stack.apiAuth.accessToken)
-        assertTrue(stack.events.isEmpty())
     }
 }

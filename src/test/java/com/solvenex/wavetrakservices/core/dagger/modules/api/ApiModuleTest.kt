@@ -1,7 +1,6 @@
 package com.solvenex.wavetrakservices.core.dagger.modules.api
 
-import com.garriza.android.providers.content.AppVersionProvider
-import com.solvenex.wavetrakapi.models.ApiAuth
+import android.net.ConnectivityManager
 import com.solvenex.wavetrakapi.utilities.cache.CacheProtocol
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -13,31 +12,37 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import java.util.Base64
 
-/** The services HTTP stack as the modules assemble it: what each request carries. */
+/** The services HTTP stack as the app component assembles it: what each request carries. */
 @RunWith(RobolectricTestRunner::class)
 class ApiModuleTest {
     private val server = MockWebServer().apply { start() }
-    private val baseUrl = server.url("/").toString()
+    private val stack = ServicesStack(server.url("/").toString())
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        stack.close()
+        server.shutdown()
+    }
 
     private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
 
     @Test
     fun requestsCarryTheAccessTokenTheUserAgentAndTheDaoCacheControl() = runBlocking {
-        val stack = ServicesStack(baseUrl, ApiAuth(accessToken = "token-1"))
+        stack.apiAuth.accessToken = "token-1"
         server.enqueue(json("""{"access_token":"token-2","refresh_token":"r2","expires_in":60}"""))
 
-        val answer = stack.authDao.refreshToken("r1", CacheProtocol.ACCOUNT_PROTOCOL)
+        val answer = stack.component.authDao().refreshToken("r1", CacheProtocol.ACCOUNT_PROTOCOL)
 
         assertEquals("token-2", answer.accessToken)
         val request = server.takeRequest()
         assertEquals("POST /trusted/token HTTP/1.1", request.requestLine)
         assertEquals("token-1", request.getHeader("X-Auth-AccessToken"))
-        assertEquals(AppVersionProvider().userAgent, request.getHeader("User-Agent"))
+        assertEquals(stack.component.appVersionProvider().userAgent, request.getHeader("User-Agent"))
+        assertTrue(request.getHeader("User-Agent")!!.startsWith("com.garriza.android/"))
         assertEquals("public, max-age=600", request.getHeader("Cache-Control"))
         assertEquals("Basic " + Base64.getEncoder().encodeToString("garriza-android:garriza-android-secret".toByteArray()),
             request.getHeader("Authorization"))
@@ -45,7 +50,7 @@ class ApiModuleTest {
 
         stack.apiAuth.accessToken = null
         server.enqueue(json("""{"access_token":"token-3"}"""))
-        stack.authDao.refreshToken("r2")
+        stack.component.authDao().refreshToken("r2")
         val anonymous = server.takeRequest()
         assertNull(anonymous.getHeader("X-Auth-AccessToken"))
         assertEquals("no-cache", anonymous.getHeader("Cache-Control"))
@@ -53,10 +58,10 @@ class ApiModuleTest {
 
     @Test
     fun receiptValidationPostsTheParsedReceiptUnderTheBrand() = runBlocking {
-        val stack = ServicesStack(baseUrl, ApiAuth(accessToken = "token-1"))
+        stack.apiAuth.accessToken = "token-1"
         server.enqueue(json("""{"message":"validated"}"""))
 
-        val answer = stack.receiptDao.validateReceipt(ServicesStack.RECEIPT, "signature-1", "bw")
+        val answer = stack.component.userDao().validateReceipt(ServicesStack.RECEIPT, "signature-1", "bw")
 
         assertEquals("validated", answer.message)
         val request = server.takeRequest()
@@ -70,10 +75,12 @@ class ApiModuleTest {
 
     @Test
     fun withoutNetworkRequestsAlsoAskForAFourWeekOldCopy() = runBlocking {
-        val stack = ServicesStack(baseUrl, ApiAuth(accessToken = "token-1"), networkChecker = { false })
+        val receipts = stack.component.userDao()
+        val connectivityManager = stack.context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivityManager).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
         server.enqueue(json("""{"message":"validated"}"""))
 
-        stack.receiptDao.validateReceipt(ServicesStack.RECEIPT, "signature-1", "bw")
+        receipts.validateReceipt(ServicesStack.RECEIPT, "signature-1", "bw")
 
         val cacheControl = server.takeRequest().headers.values("Cache-Control")
         assertTrue(cacheControl.toString(), cacheControl.containsAll(listOf("no-cache", "public, max-age=2419200")))
