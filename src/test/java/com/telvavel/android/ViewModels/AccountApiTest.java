@@ -36,7 +36,7 @@ public class AccountApiTest {
     private static StandInServer server;
 
     /** Receives one result, success or failure, from any of the view models' listener slots. */
-    static class Listener implements UserViewModel.CreateCallback, UserViewModel.AuthCallback, UserViewModel.EntitlementsCallback,
+    public static class Listener implements UserViewModel.CreateCallback, UserViewModel.AuthCallback, UserViewModel.EntitlementsCallback,
             UserViewModel.ForgotPasswordCallback, UserViewModel.SettingsCallback, UserViewModel.UpdateSettingsCallback,
             UserViewModel.UserDetailsCallback, UserViewModel.InvalidateTokenCallback, UserViewModel.ValidateTokenCallback,
             IABViewModel.ValidateReceiptCallback {
@@ -49,7 +49,7 @@ public class AccountApiTest {
         private void fail(GenericErrorResponse error) { this.error = error; failed = true; done.countDown(); }
 
         @SuppressWarnings("unchecked")
-        <T> T value() throws InterruptedException {
+        public <T> T value() throws InterruptedException {
             assertTrue("no answer", done.await(10, TimeUnit.SECONDS));
             assertFalse("failed: " + (error == null ? null : error.getMessage()), failed);
             return (T) value;
@@ -95,7 +95,7 @@ public class AccountApiTest {
         server.stop();
     }
 
-    static AuthorizationResponse registerAndSignIn(String email) throws InterruptedException {
+    public static AuthorizationResponse registerAndSignIn(String email) throws InterruptedException {
         Listener registered = new Listener();
         SLService.get().registerUser(email, "secret-1", "Ann", "Lee", false, UserViewModel.registerCallback(registered));
         assertNotNull(registered.<com.telvavel.android.Models.UserModel.User>value().getAuthorization().getAccessToken());
