@@ -41,8 +41,8 @@ public class ApiClientApplication extends Application {
     }
 
     /**
-     * Rebuilds the adapter from the current client details, so it must run again after
-     * setClientDetails for a new environment to take effect.
+     * Rebuilds the adapter for the current environment's base URL, so it must run again for a new
+     * environment to take effect.
      */
     public static void setUpAdapter() {
 
