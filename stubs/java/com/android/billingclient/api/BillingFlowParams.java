@@ -44,10 +44,6 @@ public final class BillingFlowParams {
             return productDetails;
         }
 
-        public String getOfferToken() {
-            return offerToken;
-        }
-
         public static final class Builder {
             private final ProductDetailsParams params = new ProductDetailsParams();
 

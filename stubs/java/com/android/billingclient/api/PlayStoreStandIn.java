@@ -15,10 +15,10 @@ import java.util.List;
 public class PlayStoreStandIn extends BillingClient {
     private static final List<ProductDetails> CATALOG = Arrays.asList(
             subscription("bw_premium_1year", "Premium (yearly)",
-                    offer("freetrial-yearly", Arrays.asList("freetrial"), phase(0L, "USD", "P1W"), phase(49_990_000L, "USD", "P1Y")),
-                    offer("paid-yearly", Arrays.asList("paid"), phase(49_990_000L, "USD", "P1Y"))),
+                    offer("freetrial-yearly", Arrays.asList("freetrial"), phase(0L, "USD"), phase(49_990_000L, "USD")),
+                    offer("paid-yearly", Arrays.asList("paid"), phase(49_990_000L, "USD"))),
             subscription("bw_premium_1month", "Premium (monthly)",
-                    offer("paid-monthly", Arrays.asList("paid"), phase(5_990_000L, "USD", "P1M"))));
+                    offer("paid-monthly", Arrays.asList("paid"), phase(5_990_000L, "USD"))));
 
     protected final PurchasesUpdatedListener purchasesUpdatedListener;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -94,7 +94,7 @@ public class PlayStoreStandIn extends BillingClient {
         return new ProductDetails.SubscriptionOfferDetails(token, tags, new ProductDetails.PricingPhases(Arrays.asList(phases)));
     }
 
-    private static ProductDetails.PricingPhase phase(long priceMicros, String currency, String period) {
-        return new ProductDetails.PricingPhase(priceMicros, currency, period);
+    private static ProductDetails.PricingPhase phase(long priceMicros, String currency) {
+        return new ProductDetails.PricingPhase(priceMicros, currency);
     }
 }

@@ -75,12 +75,10 @@ public final class ProductDetails {
     public static final class PricingPhase {
         private final long priceAmountMicros;
         private final String priceCurrencyCode;
-        private final String billingPeriod;
 
-        PricingPhase(long priceAmountMicros, String priceCurrencyCode, String billingPeriod) {
+        PricingPhase(long priceAmountMicros, String priceCurrencyCode) {
             this.priceAmountMicros = priceAmountMicros;
             this.priceCurrencyCode = priceCurrencyCode;
-            this.billingPeriod = billingPeriod;
         }
 
         public long getPriceAmountMicros() {
@@ -89,10 +87,6 @@ public final class ProductDetails {
 
         public String getPriceCurrencyCode() {
             return priceCurrencyCode;
-        }
-
-        public String getBillingPeriod() {
-            return billingPeriod;
         }
 
         public String getFormattedPrice() {
