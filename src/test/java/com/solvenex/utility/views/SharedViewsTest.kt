@@ -9,11 +9,15 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.garriza.android.R
 import com.solvenex.componentview.dataComponentView.views.DataComponentView
 import galdatra.pulltorefresh.BlueDotsPullToRefreshLayout
@@ -232,5 +236,40 @@ class SharedViewsTest {
         val scroller = CenterLayoutManager.CenterSmoothScroller(activity)
 
         assertEquals(300, scroller.calculateDtToFit(100, 300, 0, 1000, 0))
+    }
+
+    @Test
+    fun scrollableHostKeepsTheGestureWhileItsChildScrollsAlongThePager() {
+        var disallowed: Boolean? = null
+        val page = object : FrameLayout(activity) {
+            override fun requestDisallowInterceptTouchEvent(disallow: Boolean) {
+                disallowed = disallow
+            }
+        }
+        val host = NestedScrollableHost(activity).apply {
+            addView(object : View(activity) {
+                override fun canScrollHorizontally(direction: Int) = true
+            })
+        }
+        page.addView(host)
+        val pager = ViewPager2(activity).apply {
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+                    page.apply { layoutParams = ViewGroup.LayoutParams(-1, -1) }) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+                override fun getItemCount() = 1
+            }
+        }
+        activity.setContentView(pager)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun intercept(action: Int, x: Float, y: Float) =
+            MotionEvent.obtain(0, 0, action, x, y, 0).also { host.onInterceptTouchEvent(it) }.recycle()
+        intercept(MotionEvent.ACTION_DOWN, 100f, 100f)
+        assertEquals(true, disallowed)
+        intercept(MotionEvent.ACTION_MOVE, 100f, 300f)
+        assertEquals(false, disallowed)
+        intercept(MotionEvent.ACTION_MOVE, 300f, 100f)
+        assertEquals(true, disallowed)
     }
 }
