@@ -22,6 +22,6 @@ public class AppComponentHelper {
             }
         }
 
-        throw new IllegalStateException("Application is not an instance of CoreComponentProvider");
+        throw new IllegalStateException("Application is not an instance of AppComponentHolder");
     }
 }

@@ -9,7 +9,7 @@ fun Activity.getAppComponent(): AppComponent2 {
     // Works only when the Application class implements AppComponentHolder; otherwise this throws.
     return (applicationContext as? AppComponentHolder)?.let {
         it.appComponent
-    } ?: throw IllegalStateException("CoreComponentProvider not implemented: $applicationContext")
+    } ?: throw IllegalStateException("AppComponentHolder not implemented: $applicationContext")
 }
 
 fun Fragment.getFragmentAppComponent(): AppComponent2 {
