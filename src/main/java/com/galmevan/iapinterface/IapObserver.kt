@@ -18,6 +18,7 @@ import com.galmevan.iapinterface.viewmodels.BillingViewModel
 import com.solvenex.iap.BillingClientLifecycle
 import com.solvenex.iap.IapEventLogger
 import com.solvenex.iap.PurchaseOfferFinder
+import com.solvenex.wavetrakapi.models.ApiAuth
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -153,8 +154,10 @@ abstract class IapObserver(
 
     fun setupObservers() {
         val api = entitlementsManagerInterface.apiAuth
-        // The token is set before entitlements are pushed to the manager.
+        // The tokens are set before entitlements are pushed to the manager; the refresh token lets
+        // the services stack renew an expired access token.
         api.accessToken = user.getAuthorization().accessToken
+        (api as? ApiAuth)?.refreshToken = user.getAuthorization().refreshToken
         entitlementsManagerInterface.updateEntitlements(user.entitlements.entitlements.toList())
         // Added before collecting so the billing client follows this lifecycle when its flows
         // start emitting.

@@ -2,6 +2,7 @@ package com.galmevan.iapinterface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.galmevan.iapinterface.databinding.PricingPlanBinding;
 import com.galmevan.iapinterface.helpers.IapFunnelLauncher;
 import com.garriza.android.Environment.CurrentEnvironment;
 import com.garriza.android.Models.UserModel.User;
+import com.garriza.android.dagger.helpers.AppComponentHelper;
 import com.solvenex.iap.BillingClientLifecycle;
 import com.solvenex.iap.R;
 import com.telvavel.android.Models.AuthorizationModel.AuthorizationResponse;
@@ -51,16 +53,23 @@ import stubs.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class IapFunnelActivityTest {
     private static StandInServer server;
+    private static User eve;
+
+    /** Points the app at the server and returns a new user signed in there, as the account API saves it. */
+    private static User signIn(StandInServer on, String email) throws Exception {
+        CurrentEnvironment.setEnvironment(new CurrentEnvironment.Environment(on.baseUrl(), "garriza-android", "garriza-android-secret", false));
+        ApiClientApplication.setUpAdapter();
+        AuthorizationResponse token = AccountApiTest.registerAndSignIn(email);
+        AccountApiTest.Listener entitlements = new AccountApiTest.Listener();
+        SLService.get().requestEntitlements(token.getAccessToken(), UserViewModel.entitlementsCallback(entitlements));
+        return new User(token, entitlements.<EntitlementsResponse>value());
+    }
 
     @BeforeClass
     public static void signIn() throws Exception {
         server = StandInServer.start(0);
-        CurrentEnvironment.setEnvironment(new CurrentEnvironment.Environment(server.baseUrl(), "garriza-android", "garriza-android-secret", false));
-        ApiClientApplication.setUpAdapter();
-        AuthorizationResponse token = AccountApiTest.registerAndSignIn("eve@example.org");
-        AccountApiTest.Listener entitlements = new AccountApiTest.Listener();
-        SLService.get().requestEntitlements(token.getAccessToken(), UserViewModel.entitlementsCallback(entitlements));
-        new User(token, entitlements.<EntitlementsResponse>value()).saveUser(null);
+        eve = signIn(server, "eve@example.org");
+        eve.saveUser(null);
     }
 
     @AfterClass
@@ -147,7 +156,7 @@ public class IapFunnelActivityTest {
             post(() -> {
                 try {
                     purchasesUpdatedListener.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK, ""), Collections.singletonList(
-                            new Purchase("{\"orderId\":\"order-1\",\"productIds\":[\"" + sku + "\"],\"purchaseToken\":\"token-1\"}", "signature-1")));
+                            new Purchase("{\"orderId\":\"order-1\",\"packageName\":\"com.garriza.android\",\"productId\":\"" + sku + "\",\"purchaseToken\":\"token-1\"}", "signature-1")));
                 } catch (Exception e) {
                     throw new AssertionError(e);
                 }
@@ -156,8 +165,7 @@ public class IapFunnelActivityTest {
         }
     }
 
-    @Test
-    public void paidPurchaseReachesReceiptValidationWhichIsRefused() throws Exception {
+    private IapFunnelActivity buyMonthlyFromAPaidStore() throws Exception {
         IapFunnelActivity funnel = openFunnel(false).get();
         BillingClientLifecycle billing = BillingClientLifecycle.Companion.requireInstance();
         Field client = BillingClientLifecycle.class.getDeclaredField("billingClient");
@@ -166,6 +174,31 @@ public class IapFunnelActivityTest {
 
         PricingPlanBinding.bind(funnel.findViewById(R_id.pricingPlan)).btnBuyMonthly.performClick();
         assertEquals(text(R.string.billing_validate_receipt, funnel), dialogMessage());
+        return funnel;
+    }
+
+    @Test
+    public void expiredAccessTokenIsRefreshedAndTheReceiptCallRetried() throws Exception {
+        StandInServer shortLived = StandInServer.start(0, 1);
+        try {
+            User fay = signIn(shortLived, "fay@example.org");
+            fay.saveUser(null);
+            Thread.sleep(1500);
+            IapFunnelActivity funnel = buyMonthlyFromAPaidStore();
+            String renewed = AppComponentHelper.getAppComponent(funnel.getApplication()).apiAuth().getAccessToken();
+            assertNotNull(renewed);
+            assertNotEquals(fay.getAuthorization().getAccessToken(), renewed);
+        } finally {
+            shortLived.stop();
+            CurrentEnvironment.setEnvironment(new CurrentEnvironment.Environment(server.baseUrl(), "garriza-android", "garriza-android-secret", false));
+            ApiClientApplication.setUpAdapter();
+            eve.saveUser(null);
+        }
+    }
+
+    @Test
+    public void paidPurchaseReachesReceiptValidationWhichIsRefused() throws Exception {
+        buyMonthlyFromAPaidStore();
         assertNotNull(User.get().getAuthorization().getAccessToken());
         assertFalse(User.get().isAccountTypePremium());
     }

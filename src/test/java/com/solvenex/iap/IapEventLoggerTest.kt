@@ -4,31 +4,16 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.garriza.android.dagger.helpers.AppComponentHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import timber.log.Timber
+import org.robolectric.shadows.ShadowLog
 
-/** The billing client's diagnostics, through the IapEventLogger that the funnel hands it and the app's event logger. */
+/** The billing client's diagnostics, through the IapEventLogger that the funnel hands it and the app's event logger, to the device log. */
 @RunWith(RobolectricTestRunner::class)
 class IapEventLoggerTest {
-    private val logs = mutableListOf<String>()
-    private val tree = object : Timber.Tree() {
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            logs += message
-        }
-    }
-
-    @Before
-    fun plant() = Timber.plant(tree)
-
-    @After
-    fun uproot() = Timber.uproot(tree)
-
     @Test
     fun purchaseUpdatesAndAcknowledgementsAreLoggedWithCategoryAndSeverity() {
         val app = RuntimeEnvironment.getApplication()
@@ -48,7 +33,7 @@ class IapEventLoggerTest {
                 "IAP [IAP, VERBOSE]: Beginning acknowledgement of purchase token: token-1 {subcategory=ACKNOWLEDGE_FLOW, purchase_token=token-1}",
                 "IAP [IAP, MODERATE]: Acknowledge purchase: terrible failure {subcategory=ACKNOWLEDGE_FLOW, purchase_token=token-1, debug_message=answer 8}",
             ),
-            logs.filter { it.startsWith("IAP [") }
+            ShadowLog.getLogs().map { it.msg }.filter { it.startsWith("IAP [") }
         )
     }
 }

@@ -211,13 +211,14 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
             })
         }
 
-        // The restored camera position goes along with the first fix, so setMapCenter can prefer
-        // it.
+        // The restored camera position goes along with the first fix only, so setMapCenter can
+        // prefer it.
         locationManager.locationResults.observe(viewLifecycleOwner, { newLocation: Location ->
             if(!hasSetLocation){
                 currentLocation = newLocation
                 hasSetLocation = true
                 googleMapHelper?.setMapCenter(currentLocation,restoreCameraPosition)
+                restoreCameraPosition = null
             }
         })
 

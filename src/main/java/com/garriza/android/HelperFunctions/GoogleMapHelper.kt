@@ -36,13 +36,13 @@ class GoogleMapHelper(private val context: Context, private val mapView: GoogleM
     fun setMapCenter(location: Location?, position: CameraPosition? = null) {
         val initialLocation = location ?: DEFAULT_LOCATION
         val storedPosition = getStoredLastLocation()
+        // The stored position is cleared before moving, also when an explicit position wins, so it
+        // is restored only once; the next call without a position uses the location instead.
+        clearStoredLocation()
 
         when {
             position != null -> mapView.moveCameraTo(position.target.toLocation(), position.zoom)
             storedPosition != null -> {
-                // The stored position is cleared before moving, so it is restored only once; the
-                // next call without a position uses the location instead.
-                clearStoredLocation()
                 mapView.moveCameraTo(storedPosition.target.toLocation(), storedPosition.zoom)
             }
             else -> mapView.moveCameraTo(initialLocation, MAP_INITIAL_ZOOM_LEVEL)

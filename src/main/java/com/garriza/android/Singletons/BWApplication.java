@@ -16,9 +16,11 @@ import com.utility.android.AnalyticsApplication;
 
 import java.util.Arrays;
 
+import timber.log.Timber;
+
 /**
  * The application: sets up analytics (Segment, New Relic and Firebase, from the app's resource
- * values) before any screen starts, and builds the app component once.
+ * values) and the event log before any screen starts, and builds the app component once.
  */
 public class BWApplication extends Application implements AppComponentHolder, IapUserProviderHolder {
 
@@ -27,6 +29,8 @@ public class BWApplication extends Application implements AppComponentHolder, Ia
     @Override
     public void onCreate() {
         super.onCreate();
+        // The app's event log (AnalyticsEventLogger) writes through Timber to the device log.
+        Timber.plant(new Timber.DebugTree());
         AnalyticsApplication.setWriteKey(getString(R.string.segment_write_key));
         AnalyticsApplication.setNewRelicToken(getString(R.string.new_relic_token));
         FirebaseApp.initializeApp(this);

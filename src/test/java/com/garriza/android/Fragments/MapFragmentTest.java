@@ -16,6 +16,9 @@ import android.widget.TextView;
 import com.garriza.android.Activities.ForecastActivity;
 import com.garriza.android.Activities.RootActivity;
 import com.garriza.android.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,5 +96,25 @@ public class MapFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("37.77°N", text(second, R.id.tvLatCoordinate));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("garriza", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+
+    @Test
+    public void afterARecreateLocateMeCentresTheMapOnTheDevice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        SupportMapFragment map = (SupportMapFragment) controller.get().getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentById(R.id.mapView);
+        map.getMapAsync(googleMap -> googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(36.9123, -122.0456), 10f)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RootActivity recreated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("36.91°N", text(recreated, R.id.tvLatCoordinate));
+
+        recreated.findViewById(R.id.fab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("37.77°N", text(recreated, R.id.tvLatCoordinate));
+        assertEquals("122.41°W", text(recreated, R.id.tvLonCoordinate));
     }
 }

@@ -8,19 +8,24 @@ import com.segment.analytics.Analytics;
 
 import org.robolectric.Shadows;
 
+import timber.log.Timber;
+
 /**
  * Robolectric creates this in place of the manifest's BWApplication (a class named Test plus the
- * application's name), for two things a device does that Robolectric does not:
+ * application's name), for three things a device does that Robolectric does not:
  * - a device grants the normal permissions that the manifest asks for when the app is installed;
  *   they are granted here before BWApplication starts;
  * - Segment's client, which lives on across tests in a static field, finishes setting itself up on
  *   the main thread. Robolectric drops what is still queued there when a test ends, which would
- *   leave the client half set up for every later test, so the main thread runs until it is done.
+ *   leave the client half set up for every later test, so the main thread runs until it is done;
+ * - a device starts the application once per process: Timber's trees, which live on across tests in a
+ *   static field, are uprooted so that BWApplication plants the only one.
  */
 public class TestBWApplication extends BWApplication {
     @Override
     public void onCreate() {
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        Timber.uprootAll();
         super.onCreate();
 
         boolean[] ready = {false};
