@@ -45,14 +45,14 @@ class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (!hasMeasured) {
             hasMeasured = true
             renderHtml()
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
     }
 
     // Worker thread work
-    private fun replaceImageSpans(spannable: Spannable) {
+    private fun replaceImageSpans(spannable: Spannable, width: Int) {
         // Images are stretched to the full view width with their aspect ratio kept: width 1000 and
-        // a 400x200 image give bounds 1000x500.
-        val width = width // in pixels
+        // a 400x200 image give bounds 1000x500. The width is the measured one, read on the main thread.
         val images = spannable.getSpans(0, spannable.length, ImageSpan::class.java)
         for (image in images) {
             val source = image.source ?: continue
@@ -119,7 +119,8 @@ class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
             executor = Executors.newSingleThreadExecutor()
             // Copied into a SpannableStringBuilder because a Spanned has no setSpan or removeSpan,
             // and the image swap needs both.
-            executor?.execute { replaceImageSpans(SpannableStringBuilder(spannable)) }
+            val width = measuredWidth
+            executor?.execute { replaceImageSpans(SpannableStringBuilder(spannable), width) }
 
         } else {
             // The synchronous path sets the parsed text with its image spans as they are and

@@ -1,11 +1,13 @@
 package com.solvenex.utility.views
 
 import android.app.Application
+import android.graphics.Rect
 import android.graphics.Typeface
 import android.graphics.drawable.LayerDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
+import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 import android.view.MotionEvent
 import android.view.View
@@ -35,8 +37,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLegacyCanvas
+import java.awt.image.BufferedImage
+import java.io.File
 import java.io.IOException
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /** Each shared view, inflated from a layout with its attributes (test layout views_test_layout). */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +113,35 @@ class SharedViewsTest {
         }
         assertEquals(1, errors.size)
         assertTrue(html.text.toString().startsWith("Chart"))
+    }
+
+    @Test
+    fun htmlSetBeforeTheFirstLayoutGivesTheViewTheHeightOfItsText() {
+        val html = HtmlTextView(activity)
+        html.html = "<h1>Tides</h1><p><b>Calm</b> seas in the <i>morning</i>, rising by noon.</p>" +
+            "<p>Swell from the west.</p><p><a href=\"https://example.com\">Forecast</a></p>"
+        activity.setContentView(html, ViewGroup.LayoutParams(-1, -2))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val plain = AppCompatTextView(activity).apply { text = html.text }
+        plain.measure(View.MeasureSpec.makeMeasureSpec(html.width, View.MeasureSpec.EXACTLY), 0)
+        assertEquals(plain.measuredHeight, html.height)
+    }
+
+    @Test
+    fun asyncImageIsScaledToTheWidthTheViewWasMeasuredAt() {
+        val png = File.createTempFile("chart", ".png").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(400, 200, BufferedImage.TYPE_INT_RGB), "png", png)
+        val html = HtmlTextView(activity).apply { loadAsync = true; layoutParams = ViewGroup.LayoutParams(-1, -2) }
+        html.html = "<img src=\"${png.toURI()}\">"
+        html.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), 0) // not laid out yet
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (html.text.isNotEmpty()) break
+            Thread.sleep(10)
+        }
+        val image = (html.text as Spanned).getSpans(0, 1, ImageSpan::class.java).single()
+        assertEquals(Rect(0, 0, 300, 150), image.drawable.bounds)
     }
 
     @Test
