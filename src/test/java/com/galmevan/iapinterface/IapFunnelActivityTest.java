@@ -55,10 +55,14 @@ public class IapFunnelActivityTest {
     private static StandInServer server;
     private static User eve;
 
-    /** Points the app at the server and returns a new user signed in there, as the account API saves it. */
-    private static User signIn(StandInServer on, String email) throws Exception {
+    private static void pointAt(StandInServer on) {
         CurrentEnvironment.setEnvironment(new CurrentEnvironment.Environment(on.baseUrl(), "garriza-android", "garriza-android-secret", false));
         ApiClientApplication.setUpAdapter();
+    }
+
+    /** Points the app at the server and returns a new user signed in there, as the account API saves it. */
+    private static User signIn(StandInServer on, String email) throws Exception {
+        pointAt(on);
         AuthorizationResponse token = AccountApiTest.registerAndSignIn(email);
         AccountApiTest.Listener entitlements = new AccountApiTest.Listener();
         SLService.get().requestEntitlements(token.getAccessToken(), UserViewModel.entitlementsCallback(entitlements));
@@ -190,8 +194,7 @@ public class IapFunnelActivityTest {
             assertNotEquals(fay.getAuthorization().getAccessToken(), renewed);
         } finally {
             shortLived.stop();
-            CurrentEnvironment.setEnvironment(new CurrentEnvironment.Environment(server.baseUrl(), "garriza-android", "garriza-android-secret", false));
-            ApiClientApplication.setUpAdapter();
+            pointAt(server);
             eve.saveUser(null);
         }
     }

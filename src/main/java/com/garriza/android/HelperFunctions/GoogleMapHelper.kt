@@ -42,9 +42,7 @@ class GoogleMapHelper(private val context: Context, private val mapView: GoogleM
 
         when {
             position != null -> mapView.moveCameraTo(position.target.toLocation(), position.zoom)
-            storedPosition != null -> {
-                mapView.moveCameraTo(storedPosition.target.toLocation(), storedPosition.zoom)
-            }
+            storedPosition != null -> mapView.moveCameraTo(storedPosition.target.toLocation(), storedPosition.zoom)
             else -> mapView.moveCameraTo(initialLocation, MAP_INITIAL_ZOOM_LEVEL)
         }
     }
