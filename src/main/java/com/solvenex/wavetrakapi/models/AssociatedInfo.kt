@@ -16,5 +16,5 @@ data class AssociatedInfo(
     val weatherIconPath: String? = null,
     val tideLocation: TideLocation? = null,
     val utcOffset: Double = 0.0,
-    val runInitializationTimestamp: Float? = null,
+    val runInitializationTimestamp: Double? = null,
 )

@@ -71,8 +71,9 @@ public class SLService {
                     map.put("username", username);
                     map.put("password", password);
                 }
-                map.put("device_id", clientDetails.getDeviceId());
-                map.put("device_type", clientDetails.getDeviceType());
+                // A null device id or type is sent as an empty value: the maps take no nulls.
+                map.put("device_id", clientDetails.getDeviceId() != null ? clientDetails.getDeviceId() : "");
+                map.put("device_type", clientDetails.getDeviceType() != null ? clientDetails.getDeviceType() : "");
                 break;
         }
         return map;

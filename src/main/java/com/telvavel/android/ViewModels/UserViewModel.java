@@ -55,23 +55,11 @@ public class UserViewModel {
             }
             @Override
             public void onFailure(Call<User> call, Throwable t) {
-                // The listener always receives a failure here, even when the repeated request
-                // succeeds, because only its errorBody() is parsed. With a null call the error
-                // passed is null.
-                GenericErrorResponse error;
-                try {
-                    error = null;
-                    if(call != null) {
-                        // clone() is required because a Retrofit Call runs only once; execute()
-                        // blocks the thread running onFailure until the copy finishes.
-                        error = GenericErrorResponse.Companion.parseRetrofitError(call.clone().execute().errorBody());
-                    }
-                    getCreateCallback().onCreateFailed(error);
-                } catch (Exception e){
-                    // Any exception from the repeated request, the parsing or the listener lands
-                    // here, so the listener may be called a second time, then with null.
-                    getCreateCallback().onCreateFailed(null);
-                }
+                // No answer arrived (the server may have stored the request), so nothing is sent
+                // again: the listener is told once, with no status code and the failure's message.
+                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
+                error.setMessage(t.getMessage());
+                getCreateCallback().onCreateFailed(error);
             }
         };
     }
@@ -87,9 +75,6 @@ public class UserViewModel {
         void onAuthFailed(GenericErrorResponse e);
     }
 
-    /**
-     * Unlike most operations, failures here always hand the listener a non-null error object.
-     */
     public static Callback<AuthorizationResponse> authCallback(AuthCallback callback){
         authCallback = callback;
 
@@ -106,21 +91,10 @@ public class UserViewModel {
 
             @Override
             public void onFailure(Call<AuthorizationResponse> call, Throwable t) {
-                // Declared outside the try so the catch can still report the status code when
-                // execute() returned but parsing or the listener threw; the code is null when no
-                // response arrived.
-                Response<AuthorizationResponse> response = null;
-                try {
-                    // call is not null-checked here; a null call ends in the catch with a null
-                    // code.
-                    response = call.clone().execute();
-                    GenericErrorResponse error = GenericErrorResponse.Companion.parseRetrofitError(response.errorBody());
-                    getAuthCallback().onAuthFailed(error);
-                } catch (Exception e) {
-                    // Because the listener call sits inside the try, a throwing listener is called
-                    // again with this fallback error.
-                    getAuthCallback().onAuthFailed(new GenericErrorResponse(response != null ? response.code() : null));
-                }
+                // As for account creation: the credentials are not sent again.
+                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
+                error.setMessage(t.getMessage());
+                getAuthCallback().onAuthFailed(error);
             }
         };
     }
@@ -137,8 +111,8 @@ public class UserViewModel {
     }
 
     /**
-     * Same retry-and-report shape as authCallback, but the success path also attaches the status
-     * code.
+     * A failed request is repeated to read an error body, and an error answer also carries its
+     * status code.
      */
     public static Callback<EntitlementsResponse> entitlementsCallback(EntitlementsCallback callback){
         entitlementsCallback = callback;
@@ -162,8 +136,8 @@ public class UserViewModel {
             public void onFailure(Call<EntitlementsResponse> call, Throwable t) {
                 Response<EntitlementsResponse> response = null;
                 try {
-                    // Same as authCallback: the status code of the repeated request survives into
-                    // the catch when parsing fails.
+                    // The status code of the repeated request survives into the catch when parsing
+                    // fails.
                     response = call.clone().execute();
                     GenericErrorResponse error = GenericErrorResponse.Companion.parseRetrofitError(response.errorBody());
                     getEntitlementsCallback().onEntitlementsFailed(error);
@@ -204,17 +178,9 @@ public class UserViewModel {
 
             @Override
             public void onFailure(Call<ForgotPasswordResponse> call, Throwable t) {
-                GenericErrorResponse error;
-                try {
-                    error = null;
-                    if(call != null) {
-                        // A null call reaches the listener as a null error, not an exception.
-                        error = GenericErrorResponse.Companion.parseRetrofitError(call.clone().execute().errorBody());
-                    }
-                    getForgotPasswordCallback().onForgotPasswordFailed(error);
-                } catch (Exception e){
-                    getForgotPasswordCallback().onForgotPasswordFailed(null);
-                }
+                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
+                error.setMessage(t.getMessage());
+                getForgotPasswordCallback().onForgotPasswordFailed(error);
             }
         };
     }
@@ -252,16 +218,9 @@ public class UserViewModel {
             }
             @Override
             public void onFailure(Call<UserSettings> call, Throwable t) {
-                GenericErrorResponse error;
-                try {
-                    error = null;
-                    if(call != null) {
-                        error = GenericErrorResponse.Companion.parseRetrofitError(call.clone().execute().errorBody());
-                    }
-                    getSettingsCallback().onSettingsFailed(error);
-                } catch (Exception e){
-                    getSettingsCallback().onSettingsFailed(null);
-                }
+                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
+                error.setMessage(t.getMessage());
+                getSettingsCallback().onSettingsFailed(error);
             }
         };
     }
@@ -294,16 +253,9 @@ public class UserViewModel {
             }
             @Override
             public void onFailure(Call<UserSettings> call, Throwable t) {
-                GenericErrorResponse error;
-                try {
-                    error = null;
-                    if(call != null) {
-                        error = GenericErrorResponse.Companion.parseRetrofitError(call.clone().execute().errorBody());
-                    }
-                    getUpdateSettingsCallback().onUpdateSettingsFailed(error);
-                } catch (Exception e){
-                    getUpdateSettingsCallback().onUpdateSettingsFailed(null);
-                }
+                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
+                error.setMessage(t.getMessage());
+                getUpdateSettingsCallback().onUpdateSettingsFailed(error);
             }
         };
     }
@@ -336,18 +288,9 @@ public class UserViewModel {
             }
             @Override
             public void onFailure(Call<UserDetailsResponse> call, Throwable t) {
-                GenericErrorResponse error;
-                try {
-                    error = null;
-                    if(call != null) {
-                        // The repeated request is a full second network round trip, with the same
-                        // headers and body as the failed one.
-                        error = GenericErrorResponse.Companion.parseRetrofitError(call.clone().execute().errorBody());
-                    }
-                    getUserDetailsCallback().onUserDetailsFailed(error);
-                } catch (Exception e){
-                    getUserDetailsCallback().onUserDetailsFailed(null);
-                }
+                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
+                error.setMessage(t.getMessage());
+                getUserDetailsCallback().onUserDetailsFailed(error);
             }
         };
     }
@@ -385,16 +328,9 @@ public class UserViewModel {
 
             @Override
             public void onFailure(Call<InvalidateTokenResponse> call, Throwable t) {
-                GenericErrorResponse error;
-                try {
-                    error = null;
-                    if(call != null) {
-                        error = GenericErrorResponse.Companion.parseRetrofitError(call.clone().execute().errorBody());
-                    }
-                    getInvalidateTokenCallback().onInvalidateTokenFailed(error);
-                } catch (Exception e){
-                    getInvalidateTokenCallback().onInvalidateTokenFailed(null);
-                }
+                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
+                error.setMessage(t.getMessage());
+                getInvalidateTokenCallback().onInvalidateTokenFailed(error);
             }
         };
     }
@@ -432,16 +368,9 @@ public class UserViewModel {
 
             @Override
             public void onFailure(Call<AuthorizeTokenResponse> call, Throwable t) {
-                GenericErrorResponse error;
-                try {
-                    error = null;
-                    if(call != null) {
-                        error = GenericErrorResponse.Companion.parseRetrofitError(call.clone().execute().errorBody());
-                    }
-                    getValidateTokenCallback().onValidateTokenFailed(error);
-                } catch (Exception e){
-                    getValidateTokenCallback().onValidateTokenFailed(null);
-                }
+                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
+                error.setMessage(t.getMessage());
+                getValidateTokenCallback().onValidateTokenFailed(error);
             }
         };
     }

@@ -15,6 +15,7 @@ import com.telvavel.android.Models.AuthorizationModel.InvalidateTokenResponse;
 import com.telvavel.android.Models.ErrorModel.GenericErrorResponse;
 import com.telvavel.android.Models.IABModel.ValidateReceiptResponse;
 import com.telvavel.android.Models.SubscriptionModel.EntitlementsResponse;
+import com.telvavel.android.Models.UserModel.ClientDetails;
 import com.telvavel.android.Models.UserModel.ForgotPasswordResponse;
 import com.telvavel.android.Models.UserModel.Unit;
 import com.telvavel.android.Models.UserModel.UserDetailsResponse;
@@ -29,6 +30,11 @@ import org.junit.Test;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.server.StandInServer;
 
 /** The account API (SLService with the UserViewModel and IABViewModel listeners) against the stand-in server. */
@@ -183,5 +189,42 @@ public class AccountApiTest {
         Listener refused = new Listener();
         SLService.get().validateReceipt(receipt, "signature", token.getAccessToken(), "bw", IABViewModel.validateReceiptCallback(refused));
         assertEquals("The purchase could not be verified", refused.error().getMessage());
+    }
+
+    @Test
+    public void signInWithoutADeviceIdOrType() throws Exception {
+        ClientDetails details = ApiClientApplication.getClientDetails();
+        ApiClientApplication.setClientDetails(new ClientDetails(details.getBrand(), details.getEnvironment(), details.getClientId(),
+                details.getClientSecret(), null, null));
+        try {
+            assertNotNull(registerAndSignIn("eve@example.org").getAccessToken());
+        } finally {
+            ApiClientApplication.setClientDetails(details);
+        }
+    }
+
+    /** The server takes each request and drops the connection before it answers. */
+    @Test
+    public void aRequestWhoseAnswerIsLostIsNotSentAgainAndTheListenerLearnsWhy() throws Exception {
+        MockWebServer dropping = new MockWebServer();
+        for (int i = 0; i < 4; i++) dropping.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
+        ApiClientApplication.setUserAdapter(new Retrofit.Builder().baseUrl(dropping.url("/"))
+                .addConverterFactory(GsonConverterFactory.create()).build());
+        try {
+            Listener created = new Listener();
+            SLService.get().registerUser("fay@example.org", "secret-1", "Fay", "Lee", false, UserViewModel.registerCallback(created));
+            GenericErrorResponse error = created.error();
+            assertEquals(GenericErrorResponse.ERROR_CODE_NO_CONNECTION, error.getCode());
+            assertNotNull(error.getMessage());
+            assertEquals(1, dropping.getRequestCount());
+
+            Listener signedIn = new Listener();
+            SLService.get().requestAuthToken("fay@example.org", "secret-1", "", false, UserViewModel.authCallback(signedIn));
+            assertNotNull(signedIn.error().getMessage());
+            assertEquals(2, dropping.getRequestCount());
+        } finally {
+            ApiClientApplication.setUpAdapter();
+            dropping.shutdown();
+        }
     }
 }

@@ -49,7 +49,11 @@ internal class TokenNegotiator(
         // reaches the caller as it is.
         if (token != null && refreshToken != null) {
             try {
-                refreshToken(context, refreshToken)
+                // One refresh at a time: a request whose token another thread has already replaced
+                // is retried with the new token, not refreshed again.
+                synchronized(this) {
+                    if (response.request.header("X-Auth-AccessToken") == apiAuth.accessToken) refreshToken(context, refreshToken)
+                }
             } catch (e: Exception) {
                 eventLoggerInterface.logCustomEvents(
                     "UserAuth",

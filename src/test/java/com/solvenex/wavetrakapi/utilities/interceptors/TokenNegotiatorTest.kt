@@ -2,7 +2,12 @@ package com.solvenex.wavetrakapi.utilities.interceptors
 
 import com.solvenex.wavetrakapi.models.ApiAuth
 import com.solvenex.wavetrakservices.core.dagger.modules.api.ServicesStack
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import stubs.server.StandInServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /** A 401 from the stand-in server: the negotiator refreshes the token through AuthorizationDao and retries once. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +85,49 @@ class TokenNegotiatorTest {
         assertEquals(401, validateReceipt().code())
 
         assertEquals("expired", stack.apiAuth.accessToken)
+    }
+
+    /** A server whose refresh tokens work once: two requests refused together share one refresh. */
+    @Test
+    fun requestsRefusedTogetherShareOneRefresh() {
+        val refused = CountDownLatch(2)
+        val refreshes = AtomicInteger()
+        val rotating = MockWebServer()
+        rotating.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path == "/trusted/token" -> {
+                    refused.await(5, TimeUnit.SECONDS)
+                    if (refreshes.getAndIncrement() == 0) MockResponse().setBody("""{"access_token":"fresh","refresh_token":"r2","expires_in":60}""")
+                    else MockResponse().setResponseCode(401)
+                }
+                request.getHeader("X-Auth-AccessToken") == "fresh" -> MockResponse().setResponseCode(400)
+                else -> MockResponse().setResponseCode(401).also { refused.countDown() }
+            }
+        }
+        val rotatingStack = ServicesStack(rotating.url("/").toString())
+        try {
+            rotatingStack.apiAuth.accessToken = "expired"
+            rotatingStack.apiAuth.refreshToken = "r1"
+
+            val codes = runBlocking {
+                List(2) {
+                    async {
+                        try {
+                            rotatingStack.component.userDao().validateReceipt(ServicesStack.RECEIPT, "signature-1", "bw")
+                            200
+                        } catch (e: HttpException) {
+                            e.code()
+                        }
+                    }
+                }.map { it.await() }
+            }
+
+            assertEquals(listOf(400, 400), codes)
+            assertEquals(1, refreshes.get())
+            assertEquals("r2", rotatingStack.apiAuth.refreshToken)
+        } finally {
+            rotatingStack.close()
+            rotating.shutdown()
+        }
     }
 }

@@ -20,7 +20,7 @@ class OfflineCacheInterceptor constructor(val connectivityProvider: NetworkCheck
         if (!connectivityProvider.isConnected()) {
             val okHttp3Instrumentation = request.newBuilder().addHeader(
                 "Cache-Control",
-                "public, max-age=" + 60 * 60 * 24 * 28
+                "public, max-stale=" + 60 * 60 * 24 * 28
             )
             // Built through the New Relic helper so the rewritten request stays instrumented.
             request = OkHttp3Instrumentation.build(okHttp3Instrumentation)

@@ -1,8 +1,12 @@
 package com.solvenex.wavetrakservices.core.dagger.modules.api
 
 import android.net.ConnectivityManager
+import com.solvenex.utility.network.NetworkChecker
 import com.solvenex.wavetrakapi.utilities.cache.CacheProtocol
 import kotlinx.coroutines.runBlocking
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import java.io.File
 import java.util.Base64
 
 /** The services HTTP stack as the app component assembles it: what each request carries. */
@@ -83,6 +88,22 @@ class ApiModuleTest {
         receipts.validateReceipt(ServicesStack.RECEIPT, "signature-1", "bw")
 
         val cacheControl = server.takeRequest().headers.values("Cache-Control")
-        assertTrue(cacheControl.toString(), cacheControl.containsAll(listOf("no-cache", "public, max-age=2419200")))
+        assertTrue(cacheControl.toString(), cacheControl.containsAll(listOf("no-cache", "public, max-stale=2419200")))
+    }
+
+    @Test
+    fun withoutNetworkACachedCopyPastItsLifetimeIsServed() {
+        var connected = true
+        val client = OkHttpClient.Builder().cache(Cache(File(stack.context.cacheDir, "offline_test"), 100_000L))
+            .addInterceptor(ApiModule.provideOfflineCacheInterceptor(NetworkChecker { connected })).build()
+        fun get() = client.newCall(Request.Builder().url(server.url("/forecast")).build()).execute().use { it.body!!.string() }
+        server.enqueue(MockResponse().setHeader("Cache-Control", "max-age=0").setBody("cached"))
+        server.enqueue(MockResponse().setBody("network"))
+
+        assertEquals("cached", get())
+        connected = false
+
+        assertEquals("cached", get())
+        assertEquals(1, server.requestCount)
     }
 }
