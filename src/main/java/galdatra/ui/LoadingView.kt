@@ -21,7 +21,7 @@ class LoadingView : FrameLayout {
         set(isLoadingNew) {
             // Cancel any pending revert first, so a finished load followed quickly by a new one
             // never swaps in the normal drawable mid-spin.
-            handler.removeCallbacks(runnable)
+            removeCallbacks(runnable)
             // Branches compare the old value with the new one, so the field must only be assigned
             // after this block.
             when {
@@ -31,7 +31,7 @@ class LoadingView : FrameLayout {
                     imageView.clearAnimation()
                     // Shows the loaded drawable for 2000 ms, then the runnable reverts to the
                     // normal drawable unless loading has restarted.
-                    handler.postDelayed(runnable, 2000)
+                    postDelayed(runnable, 2000)
                 }
                 (!isLoading && isLoadingNew) -> {
                     this.setBackgroundColor(context.getColorCompat(backgroundLoadingColor))

@@ -85,7 +85,7 @@ class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun fetchImage(key: String): BitmapDrawable? {
         var bitmap: Bitmap? = null
         try {
-            bitmap = BitmapFactoryInstrumentation.decodeStream(URL(key).openStream())
+            bitmap = URL(key).openStream().use { BitmapFactoryInstrumentation.decodeStream(it) }
         } catch (e: IOException) {
             errorEvent.postValue(e)
         }
@@ -121,6 +121,7 @@ class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // and the image swap needs both.
             val width = measuredWidth
             executor?.execute { replaceImageSpans(SpannableStringBuilder(spannable), width) }
+            executor?.shutdown()
 
         } else {
             // The synchronous path sets the parsed text with its image spans as they are and

@@ -80,6 +80,7 @@ class SwitchView(
                 .getDimensionPixelSize(R.styleable.SwitchView_drawableStart, DEFAULT_MARGIN)
         drawableEndMargin =
             typedArray.getDimensionPixelSize(R.styleable.SwitchView_drawableEnd, DEFAULT_MARGIN)
+        typedArray.recycle()
     }
 
     fun getStrokeWidth(): Int = 2.dpToPx(metrics)
@@ -87,8 +88,8 @@ class SwitchView(
     override fun onFinishInflate() {
         super.onFinishInflate()
         with(binding) {
-            val thumb = ContextCompat.getDrawable(context, R.drawable.switch_thumb) as LayerDrawable
-            val track = ContextCompat.getDrawable(context, R.drawable.switch_track) as LayerDrawable
+            val thumb = ContextCompat.getDrawable(context, R.drawable.switch_thumb)?.mutate() as LayerDrawable
+            val track = ContextCompat.getDrawable(context, R.drawable.switch_track)?.mutate() as LayerDrawable
             // The thumb is half as wide as the track
             val thumbWidth = (trackWidth / 2)
             // Only layer 0 is resized. A track width of 120 gives a 60 px thumb, and 121 also
@@ -108,7 +109,6 @@ class SwitchView(
             trackColor?.defaultColor?.also { color ->
                 trackShape.setTint(color)
 
-                thumbShape.mutate()
                 // The thumb outline takes the track color and is 2 passed through dpToPx.
                 thumbShape.setStroke(getStrokeWidth(), color)
             }

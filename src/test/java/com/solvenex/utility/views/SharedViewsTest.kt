@@ -1,8 +1,10 @@
 package com.solvenex.utility.views
 
 import android.app.Application
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -82,6 +84,16 @@ class SharedViewsTest {
     }
 
     @Test
+    fun switchColoursAndSizeStayWithThatSwitch() {
+        view<SwitchView>(R.id.test_switch)
+
+        // What another switch without colour attributes starts from: the drawable as its XML gives it.
+        val thumb = ContextCompat.getDrawable(activity, R.drawable.switch_thumb) as LayerDrawable
+        assertEquals(30, thumb.getLayerWidth(0))
+        assertEquals(Color.WHITE, (thumb.getDrawable(0) as GradientDrawable).color?.defaultColor)
+    }
+
+    @Test
     fun toggleReportsAChangeOnlyWhenTheStateChanges() {
         val toggle = view<SurflineToggle>(R.id.test_toggle)
         val reported = mutableListOf<Boolean>()
@@ -113,6 +125,21 @@ class SharedViewsTest {
         }
         assertEquals(1, errors.size)
         assertTrue(html.text.toString().startsWith("Chart"))
+    }
+
+    @Test
+    fun asyncRenderLeavesNoWorkerThreadRunning() {
+        val before = Thread.getAllStackTraces().keys
+        val html = view<HtmlTextView>(R.id.test_html).apply { loadAsync = true }
+        html.html = "Chart <img src=\"file:///no/such/chart.png\"> below"
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (html.text.startsWith("Chart")) break
+            Thread.sleep(10)
+        }
+        val workers = (Thread.getAllStackTraces().keys - before).filter { it.name.startsWith("pool-") }
+        workers.forEach { it.join(2000) }
+        assertTrue(workers.none { it.isAlive })
     }
 
     @Test
@@ -184,6 +211,19 @@ class SharedViewsTest {
         idleFor(600)
         assertEquals(R.drawable.loading, shownResource(image))
         assertEquals(View.GONE, progress.visibility)
+    }
+
+    @Test
+    fun loaderSetBeforeItIsAttachedRevertsOnceAttached() {
+        val loader = LoadingView(activity)
+        val image = loader.getChildAt(1) as ImageView
+
+        loader.progressPercent = 40.0
+        loader.progressPercent = 100.0
+        activity.setContentView(loader)
+        assertEquals(R.drawable.ic_favorite_added, shownResource(image))
+        idleFor(2100)
+        assertEquals(R.drawable.loading, shownResource(image))
     }
 
     @Test

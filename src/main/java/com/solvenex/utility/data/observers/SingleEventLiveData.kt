@@ -33,7 +33,8 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
     }
 
     fun clear() {
-        setValue(null)
+        pending.set(false)
+        super.setValue(null)
     }
 
 }
