@@ -127,6 +127,13 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
             // are refreshed from the camera target.
             googleMap.setOnCameraMoveListener { mapCenterChanged(googleMap.cameraPosition.target) }
             googleMap.setOnCameraIdleListener { mapCenterChanged(googleMap.cameraPosition.target) }
+
+            // A fix that came before the map is applied now, with the restored camera.
+            if (hasSetLocation) {
+                enableMyLocation()
+                setMapCenter(currentLocation, restoreCameraPosition)
+                restoreCameraPosition = null
+            }
         }
     }
 
@@ -212,13 +219,13 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
         }
 
         // The restored camera position goes along with the first fix only, so setMapCenter can
-        // prefer it.
+        // prefer it. A fix before the map is ready is applied in onMapReady.
         locationManager.locationResults.observe(viewLifecycleOwner, { newLocation: Location ->
             if(!hasSetLocation){
                 currentLocation = newLocation
                 hasSetLocation = true
                 googleMapHelper?.setMapCenter(currentLocation,restoreCameraPosition)
-                restoreCameraPosition = null
+                if (googleMapHelper != null) restoreCameraPosition = null
             }
         })
 

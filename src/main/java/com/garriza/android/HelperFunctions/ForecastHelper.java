@@ -229,16 +229,15 @@ public class ForecastHelper {
 
     /**
      * Keys are tide values and values are y positions, in insertion order. With max 8 and height
-     * 400 the result is 6→50, 4→100, 2→150, -2→250, -4→300 and -6→350. The zero line at 200 gets
-     * no entry.
+     * 400 the result is 6→50, 4→100, 2→150, -2→250, -4→300 and -6→350; with max 3 the steps are
+     * 0.75 apart. The zero line at 200 gets no entry.
      */
-    public static Map<Integer, Integer> getReferenceLines(double[] minMax, int height) {
-        Map<Integer, Integer> referenceLines = new LinkedHashMap<>();
+    public static Map<Double, Integer> getReferenceLines(double[] minMax, int height) {
+        Map<Double, Integer> referenceLines = new LinkedHashMap<>();
         int numIntervals = numReferenceIntervals(minMax[1]);
         int intervalHeight = height/numIntervals;
-        // Integer division truncates, so a max of 5 gives a step of 1.
-        int step = ((int)Math.round(minMax[1]))/(numIntervals == 6 ? 3 : 4);
-        int yVals = (int)Math.round(minMax[1]) - step;
+        double step = minMax[1]/(numIntervals == 6 ? 3 : 4);
+        double yVals = minMax[1] - step;
         for (int i = 0; i <= numIntervals - 2; i++) {
             if (i == (numIntervals - 2)/2) {
                 // The middle slot is skipped for the zero line, and the next value starts at
@@ -306,9 +305,10 @@ public class ForecastHelper {
                 if (chunk.getAnalysis().equalsIgnoreCase("NORMAL"))
                     continue;
                 long younger = chunk.getTimestamp() * 1000;
-                // A new day opens once a reading is at least 24 hours past the current day's
-                // midnight. lastMillis starts at 0, so the first reading always opens one.
-                if (younger >= lastMillis + (24 * 60 * 60 * 1000)) {
+                // A new day opens once a reading is past the end of the current day, which is
+                // 23 or 25 hours long on a daylight-saving change. lastMillis starts at 0, so the
+                // first reading always opens one.
+                if (younger > ForecastHelper.getEndOfDay(new Date(lastMillis)).getTime()) {
                     // New day begins.
                     lastMillis = ForecastHelper.getBeginningOfDay(new Date(younger)).getTime();
                     // Every day gets the whole response's min and max, so all days share one

@@ -120,8 +120,8 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
                 ArrayList<Favorite> favorites2 = favorites;
                 editOrder.putExtra("favoritesArray", gson.toJson(favorites2));
                 context.startActivity(editOrder);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Consumed, so the release does not also open the forecast.
+                return true;
             }
         };
 

@@ -43,11 +43,6 @@ public class FavoritesManagerAdapter extends RecyclerView.Adapter<FavoritesManag
     private int layoutResourceId;
     private ArrayList<Favorite> favoriteArrayList = new ArrayList<>();
     private String accessTkn;
-    /**
-     * Row index stored when DELETE is tapped. onItemDismiss removes this index, whatever position
-     * it is given.
-     */
-    private int holderPosition = 0;
     private Activity activity;
 
 
@@ -70,17 +65,17 @@ public class FavoritesManagerAdapter extends RecyclerView.Adapter<FavoritesManag
         return favoriteArrayList.size();
     }
 
-    // Removes the favorite at the stored holder position, the argument is not used
+    // Removes the favorite at the given position
     @Override
     public void onItemDismiss(int position) {
-        favoriteArrayList.remove(holderPosition);
+        favoriteArrayList.remove(position);
 
         // Removing the last favorite records in prefs that the user has none.
         if (favoriteArrayList.size() == 0) {
             StringUtility.saveBoolToPrefs("doesUserHaveFavorites", false, context);
         }
 
-        notifyItemRemoved(holderPosition);
+        notifyItemRemoved(position);
     }
 
     @Override
@@ -157,7 +152,6 @@ public class FavoritesManagerAdapter extends RecyclerView.Adapter<FavoritesManag
                         AnalyticsApplication.trackEvent(context, "Deleted Favorites", properties);
                         // The position is read when DELETE is tapped, not at bind time, because
                         // earlier moves or removals shift the rows.
-                        holderPosition = holder.getAdapterPosition();
                         // The row is removed locally only once the server call returns, in
                         // deleteCallback.
                         FavoriteHelper.deleteFavorite(accessTkn, favoriteArrayList.get(holder.getAdapterPosition()).getId(), deleteCallback(holder));
@@ -175,15 +169,18 @@ public class FavoritesManagerAdapter extends RecyclerView.Adapter<FavoritesManag
     }
 
     /**
-     * Retrofit calls onResponse for any HTTP status, so the row is removed there whatever the
-     * status code. onFailure leaves the list unchanged.
+     * Retrofit calls onResponse for any HTTP status, so the row is removed there only for a
+     * success status. An error status and onFailure leave the list unchanged.
      */
     private Callback<FavoriteMessageResponse> deleteCallback(final FavoriteViewHolder holder) {
         return new Callback<FavoriteMessageResponse>() {
             @Override
             public void onResponse(Call<FavoriteMessageResponse> call, Response<FavoriteMessageResponse> response) {
-                // The argument is ignored. The row removed is at holderPosition, saved when DELETE
-                // was tapped.
+                if (!response.isSuccessful()) {
+                    StringUtility.displayGenericSnackbar(activity, "DISMISS", "Something went wrong");
+                    return;
+                }
+                // The row's position now, after any rows removed since DELETE was tapped.
                 onItemDismiss(holder.getAdapterPosition());
                 StringUtility.displayGenericSnackbar(activity, "DISMISS", "Favorite Deleted");
             }

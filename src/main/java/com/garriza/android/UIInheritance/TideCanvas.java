@@ -24,6 +24,7 @@ import com.garriza.android.Singletons.TimeUtil;
 import com.garriza.android.Utilities.StringUtility;
 
 import java.math.RoundingMode;
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
@@ -119,10 +120,10 @@ public class TideCanvas extends View {
         ArrayList<Path> paths = new ArrayList<>();
         paths.add(path);
         ArrayList<ReferenceLine> referenceLines = new ArrayList<>();
-        Map<Integer, Integer> lines = ForecastHelper.getReferenceLines(
+        Map<Double, Integer> lines = ForecastHelper.getReferenceLines(
                 tideDays.values().iterator().next().getMinMax(), getHeight());
-        for (Map.Entry<Integer, Integer> line : lines.entrySet()) {
-            referenceLines.add(new ReferenceLine(String.valueOf(line.getKey()), line.getValue()));
+        for (Map.Entry<Double, Integer> line : lines.entrySet()) {
+            referenceLines.add(new ReferenceLine(NumberFormat.getInstance().format(line.getKey()), line.getValue()));
         }
         ArrayList<TideCircle> circles = new ArrayList<>();
         ArrayList<TideLabel> labels = new ArrayList<>();

@@ -307,6 +307,7 @@ public class StringUtility {
         filters.put(TRACKING_HASH_KEY_TEXT, buttonText);
         filters.put(TRACKING_HASH_KEY_PLATFORM, PLATFORM_ANDROID);
         filters.put(TRACKING_HASH_KEY_LOCATION, location);
+        filters.putAll(category);
 
         AnalyticsApplication.trackEvent(context, TRACKING_EVENT_CLICKED_SUBSCRIBE_CTA, filters);
     }

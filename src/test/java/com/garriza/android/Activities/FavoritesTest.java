@@ -150,6 +150,55 @@ public class FavoritesTest {
     }
 
     @Test
+    public void twoDeletesTappedBeforeTheFirstReplyRemoveTheirOwnRows() throws Exception {
+        addFavorite("Pier", 37.7799, -122.4199);
+        addFavorite("Reef", -33.86, 151.21);
+        CompletableFuture<List<Favorite>> saved = new CompletableFuture<>();
+        FavoriteHelper.getFavorites(accessToken, new Callback<FavoriteHelper.FavoriteList>() {
+            public void onResponse(Call<FavoriteHelper.FavoriteList> call, Response<FavoriteHelper.FavoriteList> response) { saved.complete(response.body().getFavorites()); }
+            public void onFailure(Call<FavoriteHelper.FavoriteList> call, Throwable t) { saved.completeExceptionally(t); }
+        });
+        waitFor(saved::isDone);
+        Intent manage = new Intent(RuntimeEnvironment.getApplication(), FavoriteManagerActivity.class)
+                .putExtra("favoritesArray", new Gson().toJson(saved.get()));
+        FavoriteManagerActivity manager = Robolectric.buildActivity(FavoriteManagerActivity.class, manage).setup().get();
+        RecyclerView rows = manager.findViewById(R.id.rvFavoriteManager);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        View decor = manager.getWindow().getDecorView();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View deletePier = findByText((View) findByText(decor, "Remove Pier from favorites?").getParent(), "DELETE");
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View deleteReef = findByText((View) findByText(decor, "Remove Reef from favorites?").getParent(), "DELETE");
+
+        deletePier.performClick();
+        deleteReef.performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(List.of(), serverNames());
+    }
+
+    @Test
+    public void aDeleteTheServerRefusesKeepsTheRowAndSaysSo() throws Exception {
+        List<Favorite> favorites = new ArrayList<>();
+        favorites.add(new Favorite("Pier", Favorite.createPointArray(37.7799, -122.4199), 0, "marine", "gone"));
+        Intent manage = new Intent(RuntimeEnvironment.getApplication(), FavoriteManagerActivity.class)
+                .putExtra("favoritesArray", new Gson().toJson(favorites));
+        FavoriteManagerActivity manager = Robolectric.buildActivity(FavoriteManagerActivity.class, manage).setup().get();
+        RecyclerView rows = manager.findViewById(R.id.rvFavoriteManager);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = manager.getWindow().getDecorView();
+        findByText(decor, "DELETE").performClick();
+        waitFor(() -> findByText(decor, "Something went wrong") != null || findByText(decor, "Favorite Deleted") != null);
+        assertTrue(findByText(decor, "Something went wrong") != null);
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void deletingWithTheServerUnreachableShowsTheNetworkMessage() throws Exception {
         addFavorite("Pier", 37.7799, -122.4199);
         List<Favorite> favorites = new ArrayList<>();

@@ -65,6 +65,26 @@ public class MapFragmentTest {
     }
 
     @Test
+    public void aFixThatComesBeforeTheMapCentresTheMapAndShowsMyLocationOnceItIsReady() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).create().start().resume();
+        MapFragment fragment = (MapFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-33.86);
+        fix.setLongitude(151.21);
+        // The fix arrives while the map's delivery is still waiting on the main looper.
+        fragment.locationManager.getLocationResults().setValue(fix);
+        RootActivity activity = controller.visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("33.86°S", text(activity, R.id.tvLatCoordinate));
+        assertEquals("151.21°E", text(activity, R.id.tvLonCoordinate));
+        ((SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.mapView))
+                .getMapAsync(googleMap -> assertTrue(googleMap.isMyLocationEnabled()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void getForecastOpensTheForecastForTheMapCentre() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();

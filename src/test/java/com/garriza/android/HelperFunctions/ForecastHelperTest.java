@@ -116,23 +116,29 @@ public class ForecastHelperTest {
 
     @Test
     public void referenceLinesSkipTheZeroLineWithSixIntervalsOnlyForAMaxOfSix() {
-        Map<Integer, Integer> eight = new LinkedHashMap<>();
-        eight.put(6, 50);
-        eight.put(4, 100);
-        eight.put(2, 150);
-        eight.put(-2, 250);
-        eight.put(-4, 300);
-        eight.put(-6, 350);
+        Map<Double, Integer> eight = new LinkedHashMap<>();
+        eight.put(6.0, 50);
+        eight.put(4.0, 100);
+        eight.put(2.0, 150);
+        eight.put(-2.0, 250);
+        eight.put(-4.0, 300);
+        eight.put(-6.0, 350);
         assertEquals(new ArrayList<>(eight.entrySet()),
                 new ArrayList<>(ForecastHelper.getReferenceLines(new double[] {-1, 8}, 400).entrySet()));
 
-        Map<Integer, Integer> six = new LinkedHashMap<>();
-        six.put(4, 50);
-        six.put(2, 100);
-        six.put(-2, 200);
-        six.put(-4, 250);
+        Map<Double, Integer> six = new LinkedHashMap<>();
+        six.put(4.0, 50);
+        six.put(2.0, 100);
+        six.put(-2.0, 200);
+        six.put(-4.0, 250);
         assertEquals(new ArrayList<>(six.entrySet()),
                 new ArrayList<>(ForecastHelper.getReferenceLines(new double[] {-1, 6}, 300).entrySet()));
+    }
+
+    @Test
+    public void referenceLinesOfAMaxUnderFourInMetresKeepTheirOwnValues() {
+        assertEquals("[2.25=50, 1.5=100, 0.75=150, -0.75=250, -1.5=300, -2.25=350]",
+                ForecastHelper.getReferenceLines(new double[] {-1, 3}, 400).entrySet().toString());
     }
 
     @Test

@@ -1,10 +1,16 @@
 package com.garriza.android.UIInheritance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The rows of the favourites, favourites manager and about lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +72,22 @@ public class AdaptersTest {
         assertEquals(FavoriteForecastActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Update Favorite", edit.getStringExtra("title"));
         assertEquals("id0", new Gson().fromJson(edit.getStringExtra("favoriteObj"), Favorite.class).getId());
+    }
+
+    @Test
+    public void aLongPressOnAFavouriteOpensTheManagerAlone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView.ViewHolder holder = row(new FavoritesAdapter(activity, R.layout.recyclerview_favorites, favorites("Reef")), activity, 0);
+        activity.setContentView(holder.itemView);
+        View title = holder.itemView.findViewById(R.id.tvFavTitle);
+        long down = SystemClock.uptimeMillis();
+        title.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        title.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(FavoriteManagerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
