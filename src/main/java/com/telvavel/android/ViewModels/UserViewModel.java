@@ -27,6 +27,13 @@ public class UserViewModel {
         return createCallback;
     }
 
+    /** A request that got no answer: no status code, the failure's message. */
+    private static GenericErrorResponse noAnswerError(Throwable t){
+        GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
+        error.setMessage(t.getMessage());
+        return error;
+    }
+
     public interface CreateCallback{
         void onCreateSucceeded(User user);
         void onCreateFailed(GenericErrorResponse e);
@@ -57,9 +64,7 @@ public class UserViewModel {
             public void onFailure(Call<User> call, Throwable t) {
                 // No answer arrived (the server may have stored the request), so nothing is sent
                 // again: the listener is told once, with no status code and the failure's message.
-                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
-                error.setMessage(t.getMessage());
-                getCreateCallback().onCreateFailed(error);
+                getCreateCallback().onCreateFailed(noAnswerError(t));
             }
         };
     }
@@ -92,9 +97,7 @@ public class UserViewModel {
             @Override
             public void onFailure(Call<AuthorizationResponse> call, Throwable t) {
                 // As for account creation: the credentials are not sent again.
-                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
-                error.setMessage(t.getMessage());
-                getAuthCallback().onAuthFailed(error);
+                getAuthCallback().onAuthFailed(noAnswerError(t));
             }
         };
     }
@@ -178,9 +181,7 @@ public class UserViewModel {
 
             @Override
             public void onFailure(Call<ForgotPasswordResponse> call, Throwable t) {
-                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
-                error.setMessage(t.getMessage());
-                getForgotPasswordCallback().onForgotPasswordFailed(error);
+                getForgotPasswordCallback().onForgotPasswordFailed(noAnswerError(t));
             }
         };
     }
@@ -218,9 +219,7 @@ public class UserViewModel {
             }
             @Override
             public void onFailure(Call<UserSettings> call, Throwable t) {
-                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
-                error.setMessage(t.getMessage());
-                getSettingsCallback().onSettingsFailed(error);
+                getSettingsCallback().onSettingsFailed(noAnswerError(t));
             }
         };
     }
@@ -253,9 +252,7 @@ public class UserViewModel {
             }
             @Override
             public void onFailure(Call<UserSettings> call, Throwable t) {
-                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
-                error.setMessage(t.getMessage());
-                getUpdateSettingsCallback().onUpdateSettingsFailed(error);
+                getUpdateSettingsCallback().onUpdateSettingsFailed(noAnswerError(t));
             }
         };
     }
@@ -288,9 +285,7 @@ public class UserViewModel {
             }
             @Override
             public void onFailure(Call<UserDetailsResponse> call, Throwable t) {
-                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
-                error.setMessage(t.getMessage());
-                getUserDetailsCallback().onUserDetailsFailed(error);
+                getUserDetailsCallback().onUserDetailsFailed(noAnswerError(t));
             }
         };
     }
@@ -328,9 +323,7 @@ public class UserViewModel {
 
             @Override
             public void onFailure(Call<InvalidateTokenResponse> call, Throwable t) {
-                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
-                error.setMessage(t.getMessage());
-                getInvalidateTokenCallback().onInvalidateTokenFailed(error);
+                getInvalidateTokenCallback().onInvalidateTokenFailed(noAnswerError(t));
             }
         };
     }
@@ -368,9 +361,7 @@ public class UserViewModel {
 
             @Override
             public void onFailure(Call<AuthorizeTokenResponse> call, Throwable t) {
-                GenericErrorResponse error = new GenericErrorResponse(GenericErrorResponse.ERROR_CODE_NO_CONNECTION);
-                error.setMessage(t.getMessage());
-                getValidateTokenCallback().onValidateTokenFailed(error);
+                getValidateTokenCallback().onValidateTokenFailed(noAnswerError(t));
             }
         };
     }

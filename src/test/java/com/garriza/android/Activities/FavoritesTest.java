@@ -78,18 +78,39 @@ public class FavoritesTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    private List<String> serverNames() throws Exception {
-        CompletableFuture<List<String>> names = new CompletableFuture<>();
+    private List<Favorite> serverFavorites() throws Exception {
+        CompletableFuture<List<Favorite>> saved = new CompletableFuture<>();
         FavoriteHelper.getFavorites(accessToken, new Callback<FavoriteHelper.FavoriteList>() {
-            public void onResponse(Call<FavoriteHelper.FavoriteList> call, Response<FavoriteHelper.FavoriteList> response) {
-                List<String> list = new ArrayList<>();
-                for (Favorite favorite : response.body().getFavorites()) list.add(favorite.getName());
-                names.complete(list);
-            }
-            public void onFailure(Call<FavoriteHelper.FavoriteList> call, Throwable t) { names.completeExceptionally(t); }
+            public void onResponse(Call<FavoriteHelper.FavoriteList> call, Response<FavoriteHelper.FavoriteList> response) { saved.complete(response.body().getFavorites()); }
+            public void onFailure(Call<FavoriteHelper.FavoriteList> call, Throwable t) { saved.completeExceptionally(t); }
         });
-        waitFor(names::isDone);
-        return names.get();
+        waitFor(saved::isDone);
+        return saved.get();
+    }
+
+    private List<String> serverNames() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (Favorite favorite : serverFavorites()) names.add(favorite.getName());
+        return names;
+    }
+
+    /** The manager screen for these favourites, its rows laid out. */
+    private static FavoriteManagerActivity openManager(Intent manage) {
+        FavoriteManagerActivity manager = Robolectric.buildActivity(FavoriteManagerActivity.class, manage).setup().get();
+        RecyclerView rows = manager.findViewById(R.id.rvFavoriteManager);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        return manager;
+    }
+
+    private static FavoriteManagerActivity openManager(List<Favorite> favorites) {
+        return openManager(new Intent(RuntimeEnvironment.getApplication(), FavoriteManagerActivity.class)
+                .putExtra("favoritesArray", new Gson().toJson(favorites)));
+    }
+
+    private static void tapDelete(RecyclerView rows, int position) {
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rlDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void addFavorite(String name, double lat, double lon) throws Exception {
@@ -131,17 +152,14 @@ public class FavoritesTest {
         Intent manage = shadowOf(root).getNextStartedActivity();
         assertEquals(FavoriteManagerActivity.class.getName(), manage.getComponent().getClassName());
 
-        FavoriteManagerActivity manager = Robolectric.buildActivity(FavoriteManagerActivity.class, manage).setup().get();
+        FavoriteManagerActivity manager = openManager(manage);
         RecyclerView rows = manager.findViewById(R.id.rvFavoriteManager);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
         manager.touchCallback.onMove(rows, rows.findViewHolderForAdapterPosition(0), rows.findViewHolderForAdapterPosition(1));
         manager.touchCallback.clearView(rows, rows.findViewHolderForAdapterPosition(1));
         waitFor(() -> { try { return serverNames().equals(List.of("Reef", "Pier")); } catch (Exception e) { throw new RuntimeException(e); } });
 
         rows.layout(0, 0, 1000, 1000);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlDelete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapDelete(rows, 1);
         View root2 = manager.getWindow().getDecorView();
         findByText(root2, "DELETE").performClick();
         waitFor(() -> findByText(root2, "Favorite Deleted") != null);
@@ -153,24 +171,12 @@ public class FavoritesTest {
     public void twoDeletesTappedBeforeTheFirstReplyRemoveTheirOwnRows() throws Exception {
         addFavorite("Pier", 37.7799, -122.4199);
         addFavorite("Reef", -33.86, 151.21);
-        CompletableFuture<List<Favorite>> saved = new CompletableFuture<>();
-        FavoriteHelper.getFavorites(accessToken, new Callback<FavoriteHelper.FavoriteList>() {
-            public void onResponse(Call<FavoriteHelper.FavoriteList> call, Response<FavoriteHelper.FavoriteList> response) { saved.complete(response.body().getFavorites()); }
-            public void onFailure(Call<FavoriteHelper.FavoriteList> call, Throwable t) { saved.completeExceptionally(t); }
-        });
-        waitFor(saved::isDone);
-        Intent manage = new Intent(RuntimeEnvironment.getApplication(), FavoriteManagerActivity.class)
-                .putExtra("favoritesArray", new Gson().toJson(saved.get()));
-        FavoriteManagerActivity manager = Robolectric.buildActivity(FavoriteManagerActivity.class, manage).setup().get();
+        FavoriteManagerActivity manager = openManager(serverFavorites());
         RecyclerView rows = manager.findViewById(R.id.rvFavoriteManager);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
         View decor = manager.getWindow().getDecorView();
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlDelete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapDelete(rows, 0);
         View deletePier = findByText((View) findByText(decor, "Remove Pier from favorites?").getParent(), "DELETE");
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlDelete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapDelete(rows, 1);
         View deleteReef = findByText((View) findByText(decor, "Remove Reef from favorites?").getParent(), "DELETE");
 
         deletePier.performClick();
@@ -183,14 +189,9 @@ public class FavoritesTest {
     public void aDeleteTheServerRefusesKeepsTheRowAndSaysSo() throws Exception {
         List<Favorite> favorites = new ArrayList<>();
         favorites.add(new Favorite("Pier", Favorite.createPointArray(37.7799, -122.4199), 0, "marine", "gone"));
-        Intent manage = new Intent(RuntimeEnvironment.getApplication(), FavoriteManagerActivity.class)
-                .putExtra("favoritesArray", new Gson().toJson(favorites));
-        FavoriteManagerActivity manager = Robolectric.buildActivity(FavoriteManagerActivity.class, manage).setup().get();
+        FavoriteManagerActivity manager = openManager(favorites);
         RecyclerView rows = manager.findViewById(R.id.rvFavoriteManager);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlDelete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapDelete(rows, 0);
         View decor = manager.getWindow().getDecorView();
         findByText(decor, "DELETE").performClick();
         waitFor(() -> findByText(decor, "Something went wrong") != null || findByText(decor, "Favorite Deleted") != null);
@@ -207,14 +208,9 @@ public class FavoritesTest {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
-        Intent manage = new Intent(RuntimeEnvironment.getApplication(), FavoriteManagerActivity.class)
-                .putExtra("favoritesArray", new Gson().toJson(favorites));
-        FavoriteManagerActivity manager = Robolectric.buildActivity(FavoriteManagerActivity.class, manage).setup().get();
+        FavoriteManagerActivity manager = openManager(favorites);
         RecyclerView rows = manager.findViewById(R.id.rvFavoriteManager);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlDelete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapDelete(rows, 0);
         View decor = manager.getWindow().getDecorView();
         findByText(decor, "DELETE").performClick();
         String message = manager.getString(R.string.network_unavailable);
