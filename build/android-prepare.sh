@@ -7,7 +7,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-# Test layouts (src/test/res) join the one table that Robolectric loads.
 # Packages whose R the code imports besides the app's own.
 CODE_PACKAGES="com.solvenex.utility com.solvenex.galdatra com.solvenex.iap com.solvenex.componentview"
 
@@ -37,6 +36,7 @@ for aar in $T/test-aars/*.aar; do
   [ -f "$T/aars/$(basename "$aar")" ] || unpack "$aar" $T/test-classes
 done
 
+# Test layouts (src/test/res) join the one table that Robolectric loads.
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I $FRAMEWORK -S src/main/res $( [ -d src/test/res ] && echo -S src/test/res ) "${RES_ARGS[@]}" \
   --extra-packages "$(echo $PACKAGES | tr ' ' '\n' | sort -u | grep -vx com.garriza.android | paste -sd:)" \
