@@ -131,7 +131,7 @@ class PlatformHelpersTest {
 
         fragment.requester.requestFineLocation()
         idle()
-        assertFalse(fragment.requester.presenter.hasFineLocation())
+        assertFalse(fragment.requester.permissionChecker.hasFineLocation())
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
             shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
         assertTrue(results.isEmpty())
@@ -139,7 +139,7 @@ class PlatformHelpersTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         fragment.requester.requestFineLocation()
         idle()
-        assertTrue(fragment.requester.presenter.hasFineLocation())
+        assertTrue(fragment.requester.permissionChecker.hasFineLocation())
         assertEquals(listOf(true), results)
     }
 

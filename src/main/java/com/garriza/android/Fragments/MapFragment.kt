@@ -207,7 +207,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
             // not re-enable tracking.
             this?.fineLocationResults?.observe(this@MapFragment.viewLifecycleOwner, { wasGranted ->
                 if(!hasSetLocation && wasGranted == true){
-                    val hasLocation = permissionHelper?.presenter?.hasFineLocation() ?: false
+                    val hasLocation = permissionHelper?.permissionChecker?.hasFineLocation() ?: false
 
                     if (hasLocation) {
                         googleMapHelper?.enableMyLocation()

@@ -25,10 +25,10 @@ class LocationTracker(context: Context) {
 
     private val locationCallback by lazy {
         object : LocationCallback() {
-            override fun onLocationResult(location: LocationResult) {
-                super.onLocationResult(location)
-                Timber.d("Received location from provider: %s", location)
-                location.run {
+            override fun onLocationResult(locationResult: LocationResult) {
+                super.onLocationResult(locationResult)
+                Timber.d("Received location from provider: %s", locationResult)
+                locationResult.run {
                     locationResults.postValue(locations.first())
                 }
                 // requesting is set only when requestLastLocation falls back to live updates; from
@@ -66,7 +66,7 @@ class LocationTracker(context: Context) {
     fun requestLocationUpdates() {
         Timber.d("Started requesting location from provider")
         val locationRequest = LocationRequest().apply {
-            setPriority(100)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             setInterval(5000L)
             setFastestInterval(5000L)
         }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.fragment.app.Fragment
 
-class PermissionChecker(private val fragmentContext: Fragment) {
+class PermissionChecker(private val fragment: Fragment) {
 
     /**
      * False whenever checkStatus returns anything other than PERMISSION_GRANTED, including when
@@ -20,7 +20,7 @@ class PermissionChecker(private val fragmentContext: Fragment) {
 
     /**
      * NOTIFICATION counts as granted below API 33 and WRITE_DATA on API 30 and up, so callers need
-     * no version checks. A fragment with no context yields -1, which is PERMISSION_DENIED.
+     * no version checks. A fragment with no context yields PERMISSION_DENIED.
      */
     private fun checkStatus(permission: Permission): Int {
         if (permission == Permission.NOTIFICATION && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -29,7 +29,7 @@ class PermissionChecker(private val fragmentContext: Fragment) {
         if (permission == Permission.WRITE_DATA && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return PackageManager.PERMISSION_GRANTED
         }
-        return fragmentContext.context?.checkSelfPermission(permission.value) ?: -1
+        return fragment.context?.checkSelfPermission(permission.value) ?: PackageManager.PERMISSION_DENIED
     }
 
     /**

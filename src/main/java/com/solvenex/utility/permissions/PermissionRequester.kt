@@ -14,7 +14,7 @@ open class PermissionRequester(private val containerFragment: Fragment) {
     /**
      * Open so that subclasses can supply a different checker.
      */
-    open val presenter by lazy { PermissionChecker(containerFragment) }
+    open val permissionChecker by lazy { PermissionChecker(containerFragment) }
 
     val fineLocationResults = SingleEventLiveData<Boolean>()
 
@@ -52,7 +52,7 @@ open class PermissionRequester(private val containerFragment: Fragment) {
      * updatePermission, just as a launcher result would be.
      */
     fun requestFineLocation() {
-        if (presenter.isGranted(Permission.FINE_LOCATION)) {
+        if (permissionChecker.isGranted(Permission.FINE_LOCATION)) {
             updatePermission(Permission.FINE_LOCATION, true)
         } else {
             fineLocationLauncher.launch(Permission.FINE_LOCATION.value)
