@@ -40,7 +40,7 @@ fun Context.setFontScale(scale: Float?) {
         val metrics = resources.displayMetrics
 
         @Suppress("DEPRECATION")
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             @Suppress("UNUSED_VARIABLE")
             val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
             @Suppress("UNUSED_VARIABLE")
