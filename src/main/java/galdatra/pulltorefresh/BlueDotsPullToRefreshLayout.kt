@@ -65,7 +65,7 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
             // while dragPercent runs from startingDragPercent to 1.
             var extraOffset = fromOffsetTop + ((maxDragDistance - fromOffsetTop) * interpolatedTime).toInt()
             dragPercent = startingDragPercent - (startingDragPercent - 1f) * interpolatedTime
-            childLoadingView.setProgress(dragPercent, false)
+            refreshHandler.setProgress(dragPercent, false)
 
             // Make the offset relative to the child's current top
             extraOffset -= childScrollViewTopOffset
@@ -83,14 +83,14 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
             val newDragPercent = startingDragPercent * (1f - interpolatedTime)
             val correctedOffset = newOffset - childScrollViewTopOffset
             dragPercent = newDragPercent
-            childLoadingView.setProgress(dragPercent, true)
+            refreshHandler.setProgress(dragPercent, true)
             setTargetOffsetTop(correctedOffset)
         }
     }
 
     private val resetAnimationListener: Animation.AnimationListener = object : Animation.AnimationListener {
         override fun onAnimationStart(animation: Animation) {
-            childLoadingView.stop()
+            refreshHandler.stop()
         }
 
         override fun onAnimationEnd(animation: Animation) {
@@ -104,7 +104,7 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
     private val childScrollViewTopOffset: Int
         get() = childScrollView?.top ?: 0
 
-    private lateinit var childLoadingView: RefreshHandler
+    private lateinit var refreshHandler: RefreshHandler
 
     private var dragPercent: Float = 0.toFloat()
     private var startingDragPercent: Float = 0.toFloat()
@@ -131,8 +131,8 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
             }
         }
         loaderView.run {
-            childLoadingView = getRefreshHandler()
-            setImageDrawable(childLoadingView)
+            refreshHandler = getRefreshHandler()
+            setImageDrawable(refreshHandler)
             // Before the first layout, height is 0, so this lifts the image by bottomLoaderPadding
             // only.
             setPadding(
@@ -143,12 +143,12 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
             )
         }
 
-        // The loader is the first child. getTargetScrollView skips it because it is neither a
+        // The loader is the first child. findChildScrollView skips it because it is neither a
         // RecyclerView nor a NestedScrollView.
         addView(loaderView)
     }
 
-    private fun getTargetScrollView() {
+    private fun findChildScrollView() {
         if (childScrollView != null) return
 
         // first throws NoSuchElementException if no RecyclerView or NestedScrollView child exists.
@@ -179,7 +179,7 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
      */
     private fun setTargetOffsetTop(offset: Int) {
         childScrollView?.offsetTopAndBottom(offset)
-        childLoadingView.invalidateSelf()
+        refreshHandler.invalidateSelf()
         currentOffsetTop = childScrollView?.top ?: 0
     }
 
@@ -206,9 +206,9 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
         // When not refreshing, the reset animation replaces the one just started, because
         // startAnimation clears the loader's current animation.
         if (refreshing) {
-            childLoadingView.start()
+            refreshHandler.start()
         } else {
-            childLoadingView.stop()
+            refreshHandler.stop()
             startResetAnimation()
         }
 
@@ -282,7 +282,7 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        getTargetScrollView()
+        findChildScrollView()
         childScrollView ?: return
 
         // lay out the child shifted down by currentOffsetTop
@@ -305,7 +305,7 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        getTargetScrollView()
+        findChildScrollView()
         childScrollView ?: return
 
         val width = MeasureSpec.makeMeasureSpec(
@@ -327,8 +327,7 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
         when (ev.action) {
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_CANCEL -> {
-                val y = ev.y
-                val yDiff = y - initialTouchY
+                val yDiff = ev.y - initialTouchY
                 // Because DRAG_RATE is 0.5, the finger must travel more than twice maxDragDistance
                 // to trigger a refresh.
                 val offset = yDiff * DRAG_RATE
@@ -343,22 +342,21 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
             }
 
             MotionEvent.ACTION_MOVE -> {
-                val y = ev.y
-                var yDiff = y - initialTouchY
+                val yDiff = ev.y - initialTouchY
                 val dragOffset = yDiff * DRAG_RATE
                 dragPercent = dragOffset / maxDragDistance
                 // An upward drag is ignored and leaves the child where it is.
                 if (dragPercent < 0) return false
 
                 val frac = min(1f, abs(dragPercent))
-                val airResistance = abs(dragOffset)
+                val absDragOffset = abs(dragOffset)
                 val slingshot = maxDragDistance.toFloat()
                 // extra tension once the drag goes beyond maxDragDistance
-                val pct = (max(0f, min(airResistance - maxDragDistance, slingshot * 2) / slingshot) / 4).toDouble()
+                val pct = (max(0f, min(absDragOffset - maxDragDistance, slingshot * 2) / slingshot) / 4).toDouble()
                 val extraOS = (pct - pct.pow(2.0)).toFloat() * 2f * slingshot / 2
                 val maxTop = slingshot * frac + extraOS
                 val targetOffset = maxTop.toInt()
-                childLoadingView.setProgress(dragPercent, true)
+                refreshHandler.setProgress(dragPercent, true)
                 // Passing a delta from the current offset keeps the absolute target.
                 setTargetOffsetTop(targetOffset - currentOffsetTop)
                 return true
@@ -371,7 +369,7 @@ open class BlueDotsPullToRefreshLayout(context: Context?, attrs: AttributeSet?) 
         // Setting the same state again is a no-op. The child lookup lets this work before the
         // first layout.
         if (this.refreshing != refreshing) {
-            getTargetScrollView()
+            findChildScrollView()
             setCurrentlyRefreshing(refreshing)
             if (this.refreshing) startRefreshAnimation()
             else startResetAnimation()

@@ -143,7 +143,7 @@ class RotatingLoaderDrawable(
         return PixelFormat.TRANSLUCENT
     }
 
-    override fun setAlpha(i: Int) {
+    override fun setAlpha(alpha: Int) {
         // not implemented
     }
 
