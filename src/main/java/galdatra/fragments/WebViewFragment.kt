@@ -37,7 +37,7 @@ open class WebViewFragment : Fragment(R.layout.fragment_web_view) {
     private val binding by viewBinding(FragmentViewBinder(FragmentWebViewBinding::class.java)::bind)
     private var showMenu = true
     var loaderEnabled = true
-    private val args: galdatra.fragments.WebViewFragmentArgs by navArgs()
+    private val args: WebViewFragmentArgs by navArgs()
 
     @Inject
     lateinit var dataConsentInterface: ConsentInterface
@@ -183,8 +183,7 @@ open class WebViewFragment : Fragment(R.layout.fragment_web_view) {
      */
     private fun buildUrl(url: String): String {
         val uri = Uri.parse(url)
-        val newUri = uri.buildUpon().appendQueryParameter("native", args.native.toString()).build()
-        return newUri.toString()
+        return uri.buildUpon().appendQueryParameter("native", args.native.toString()).build().toString()
     }
 
     private fun setupToolbarNavigation() {

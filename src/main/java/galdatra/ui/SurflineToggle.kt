@@ -24,7 +24,7 @@ class SurflineToggle(context: Context, private val attrs: AttributeSet) : Constr
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Switch changes go to the current listener; the default listener sets the switch state
-        binding.switchView.setOnCheckedChangeListener { _, b -> checkChangeListener?.invoke(b) }
+        binding.switchView.setOnCheckedChangeListener { _, isChecked -> checkChangeListener?.invoke(isChecked) }
 
         // Setting the switch to its current state fires no change, so the default listener does
         // not loop.

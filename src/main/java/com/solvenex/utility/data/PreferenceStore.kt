@@ -52,8 +52,8 @@ abstract class PreferenceStore {
     @Suppress("UNCHECKED_CAST")
     fun <T : PreferenceStore> getFromStorage(context: Context): T? {
         val sp = getEncryptedSharedPreferences(context)
-        return sp.getString(getStorageKey(), null)?.let { shittyString ->
-            Gson().fromJson(shittyString, this::class.java) as T
+        return sp.getString(getStorageKey(), null)?.let { json ->
+            Gson().fromJson(json, this::class.java) as T
         }
     }
 

@@ -56,14 +56,14 @@ class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val images = spannable.getSpans(0, spannable.length, ImageSpan::class.java)
         for (image in images) {
             val source = image.source ?: continue
-            val fetch = fetchImage(source)
+            val drawable = fetchImage(source)
 
-            if (fetch != null) {
-                fetch.setBounds(
+            if (drawable != null) {
+                drawable.setBounds(
                     0, 0, width,
-                    (width * (fetch.intrinsicHeight.toFloat() / fetch.intrinsicWidth.toFloat())).toInt()
+                    (width * (drawable.intrinsicHeight.toFloat() / drawable.intrinsicWidth.toFloat())).toInt()
                 )
-                    val newImage = ImageSpan(fetch, source)
+                val newImage = ImageSpan(drawable, source)
 
                 // The new span takes the old span's exact range, so the text around the image
                 // keeps its place.
@@ -75,17 +75,16 @@ class HtmlTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         // Back on to main thread
-        val handler = Handler(Looper.getMainLooper())
         // The spannable is built on the worker thread but handed to the view on the main thread,
         // where view state has to change.
-        handler.post { text = spannable }
+        Handler(Looper.getMainLooper()).post { text = spannable }
     }
 
     // worker thread
-    fun fetchImage(key: String): BitmapDrawable? {
+    fun fetchImage(url: String): BitmapDrawable? {
         var bitmap: Bitmap? = null
         try {
-            bitmap = URL(key).openStream().use { BitmapFactoryInstrumentation.decodeStream(it) }
+            bitmap = URL(url).openStream().use { BitmapFactoryInstrumentation.decodeStream(it) }
         } catch (e: IOException) {
             errorEvent.postValue(e)
         }

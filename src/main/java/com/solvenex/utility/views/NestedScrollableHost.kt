@@ -42,8 +42,7 @@ constructor(
             // null and touches are left alone.
             var v: View? = parent as? View
             while (v != null && v !is ViewPager2) {
-                val parent = v.parent
-                v = parent as? View
+                v = v.parent as? View
             }
             return v as? ViewPager2
         }
@@ -68,8 +67,7 @@ constructor(
             }
 
             ViewPager2.ORIENTATION_HORIZONTAL -> {
-                val canScrollRight = child?.canScrollHorizontally(direction) ?: false
-                canScroll = canScrollRight
+                canScroll = child?.canScrollHorizontally(direction) ?: false
             }
 
             else -> {

@@ -231,9 +231,8 @@ constructor(
                 val dyInner = y - lastY
                 // Kept between VISIBLE at 0 and the peeking translation, e.g. at most 600 when
                 // height is 900.
-                val outTranslation = (translationY + dyInner).coerceAtLeast(0.0f)
+                translationY = (translationY + dyInner).coerceAtLeast(0.0f)
                         .coerceAtMost(peekingYPosPixels)
-                translationY = outTranslation
                 downX = x
                 lastY = y
                 // MOVING is only published; currentViewState stays unchanged so settle() still

@@ -232,7 +232,7 @@ class SharedViewsTest {
         var closed = 0
         component.actionCloseWindowCallback = { closed++ }
 
-        component.binder.closeButton.performClick()
+        component.binding.closeButton.performClick()
 
         assertEquals(1, closed)
     }

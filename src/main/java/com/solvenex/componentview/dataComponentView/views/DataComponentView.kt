@@ -21,12 +21,12 @@ open class DataComponentView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     val unexpectedStateData = MutableLiveData<String?>()
-    val dataComponentFactory = DataComponentBundle()
+    val dataComponentBundle = DataComponentBundle()
     /**
      * The binding is lazy so that bind runs after initView has inflated the layout. Binding
      * earlier would find no close button.
      */
-    val binder by lazy {
+    val binding by lazy {
         ComponentViewBinding.bind(this)
     }
 
@@ -51,7 +51,7 @@ open class DataComponentView @JvmOverloads constructor(
 
     open fun initView() {
         LayoutInflater.from(context).inflate(R.layout.view_data_component, this)
-        binder.closeButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             actionCloseWindowCallback?.invoke()
         }
     }
