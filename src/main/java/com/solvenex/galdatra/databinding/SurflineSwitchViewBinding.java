@@ -53,8 +53,8 @@ public final class SurflineSwitchViewBinding implements ViewBinding {
         int id = R.id.switch_view;
 
         // The lookup searches below rootView and yields null when nothing has the ID. A view with
-        // the ID but of another type makes the cast throw ClassCastException.
-        SwitchCompat switchView = ((SwitchCompat) ViewBindings.findChildViewById(rootView, id));
+        // the ID but of another type makes the assignment throw ClassCastException.
+        SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
 
         if (switchView == null) {
             // getResourceName throws Resources.NotFoundException for an ID these resources do not
