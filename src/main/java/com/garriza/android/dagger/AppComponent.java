@@ -17,12 +17,12 @@ import com.solvenex.wavetrakapi.dao.EntitlementsDao;
 import com.solvenex.wavetrakapi.dao.ForecastDao;
 import com.solvenex.wavetrakapi.dao.ReceiptValidationDao;
 import com.solvenex.wavetrakapi.dao.ReportDao;
-import com.solvenex.wavetrakapi.dao.ServiceManagedDao;
-import com.solvenex.wavetrakapi.dao.ServiceManagedDaoSecond;
-import com.solvenex.wavetrakapi.dao.ServiceManagedDaoThird;
 import com.solvenex.wavetrakapi.dao.SpotDao;
+import com.solvenex.wavetrakapi.dao.SubscriptionDao;
 import com.solvenex.wavetrakapi.dao.SurfDao;
+import com.solvenex.wavetrakapi.dao.SurfParksDao;
 import com.solvenex.wavetrakapi.dao.SwellDao;
+import com.solvenex.wavetrakapi.dao.TaxonomyDao;
 import com.solvenex.wavetrakapi.dao.TideDao;
 import com.solvenex.wavetrakapi.dao.WeatherDao;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker;
@@ -64,13 +64,13 @@ public interface AppComponent extends AppComponent2 {
      * yields a SpotDao and regionDao a BuoyDao, so check the type before relying on a name.
      */
     SpotDao buoyDao( );
-    ServiceManagedDao subscriptionDao( );
+    SubscriptionDao subscriptionDao( );
     FormatterHolder unitStringFormatter( );
     ReportDao favoriteDao( );
     LazyFormatterHolder spotConditionMapper( );
     EntitlementsDao forecastDao();
-    ServiceManagedDaoSecond surfParksDao( );
-    ServiceManagedDaoThird taxonomyDao( );
+    SurfParksDao surfParksDao( );
+    TaxonomyDao taxonomyDao( );
     ContentCardsProcessor cardManagerInterface( );
     @Override
     ConsentInterface dataConsentInterface();

@@ -33,12 +33,12 @@ import com.solvenex.wavetrakapi.dao.EntitlementsDao;
 import com.solvenex.wavetrakapi.dao.ForecastDao;
 import com.solvenex.wavetrakapi.dao.ReceiptValidationDao;
 import com.solvenex.wavetrakapi.dao.ReportDao;
-import com.solvenex.wavetrakapi.dao.ServiceManagedDao;
-import com.solvenex.wavetrakapi.dao.ServiceManagedDaoSecond;
-import com.solvenex.wavetrakapi.dao.ServiceManagedDaoThird;
 import com.solvenex.wavetrakapi.dao.SpotDao;
+import com.solvenex.wavetrakapi.dao.SubscriptionDao;
 import com.solvenex.wavetrakapi.dao.SurfDao;
+import com.solvenex.wavetrakapi.dao.SurfParksDao;
 import com.solvenex.wavetrakapi.dao.SwellDao;
+import com.solvenex.wavetrakapi.dao.TaxonomyDao;
 import com.solvenex.wavetrakapi.dao.TideDao;
 import com.solvenex.wavetrakapi.dao.WeatherDao;
 import com.solvenex.wavetrakapi.models.ClientDetails;
@@ -237,7 +237,7 @@ public final class DaggerAppComponent {
 
     private Provider<ReceiptValidationDao> provideUserDaoProvider;
 
-    private Provider<ServiceManagedDao> provideSubscriptionDaoProvider;
+    private Provider<SubscriptionDao> provideSubscriptionDaoProvider;
 
     private Provider<SurfDao> provideGeoLocationDaoProvider;
 
@@ -477,17 +477,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ServiceManagedDaoSecond surfParksDao() {
+    public SurfParksDao surfParksDao() {
       return SpotDaoFactory.provideSpotDao(daoModule, provideCachingServiceManagerProvider.get());
     }
 
     @Override
-    public ServiceManagedDao subscriptionDao() {
+    public SubscriptionDao subscriptionDao() {
       return ServiceManagedDaoProvider.provideServiceManagedDao(daoModule, provideCachingServiceManagerProvider.get());
     }
 
     @Override
-    public ServiceManagedDaoThird taxonomyDao() {
+    public TaxonomyDao taxonomyDao() {
       return UserSettingsDaoFactory.provideUserSettingsDao(daoModule, provideCachingServiceManagerProvider.get());
     }
 

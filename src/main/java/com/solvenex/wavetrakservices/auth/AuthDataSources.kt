@@ -2,7 +2,7 @@ package com.solvenex.wavetrakservices.auth
 
 import com.solvenex.wavetrakapi.dao.AuthorizationDao
 import com.solvenex.wavetrakapi.dao.ReceiptValidationDao
-import com.solvenex.wavetrakapi.dao.ServiceManagedDao
+import com.solvenex.wavetrakapi.dao.SubscriptionDao
 import com.solvenex.wavetrakapi.dao.SurfDao
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker
@@ -21,7 +21,7 @@ class AuthDataSources constructor(cache: Cache,
                                   favoritesManager: BaseViewModel,
                                   private val authDao: AuthorizationDao,
                                   private val userDao: ReceiptValidationDao,
-                                  private val subscriptionDao: ServiceManagedDao,
+                                  private val subscriptionDao: SubscriptionDao,
                                   private val geoLocationDAO: SurfDao,
                                   private val tracking: AnalyticsTracker,
                                   private val geoLocationFormatter: StateAbbreviations,

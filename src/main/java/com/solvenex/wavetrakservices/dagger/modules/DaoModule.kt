@@ -7,12 +7,12 @@ import com.solvenex.wavetrakapi.dao.EntitlementsDao
 import com.solvenex.wavetrakapi.dao.ForecastDao
 import com.solvenex.wavetrakapi.dao.ReceiptValidationDao
 import com.solvenex.wavetrakapi.dao.ReportDao
-import com.solvenex.wavetrakapi.dao.ServiceManagedDao
-import com.solvenex.wavetrakapi.dao.ServiceManagedDaoSecond
-import com.solvenex.wavetrakapi.dao.ServiceManagedDaoThird
 import com.solvenex.wavetrakapi.dao.SpotDao
+import com.solvenex.wavetrakapi.dao.SubscriptionDao
 import com.solvenex.wavetrakapi.dao.SurfDao
+import com.solvenex.wavetrakapi.dao.SurfParksDao
 import com.solvenex.wavetrakapi.dao.SwellDao
+import com.solvenex.wavetrakapi.dao.TaxonomyDao
 import com.solvenex.wavetrakapi.dao.TideDao
 import com.solvenex.wavetrakapi.dao.WeatherDao
 import com.solvenex.wavetrakapi.models.ClientDetails
@@ -138,20 +138,20 @@ class DaoModule {
      */
     @Provides
     @Singleton
-    fun provideSubscriptionDAO(serviceManager: ApiServiceManager): ServiceManagedDao {
-        return ServiceManagedDao(serviceManager)
+    fun provideSubscriptionDAO(serviceManager: ApiServiceManager): SubscriptionDao {
+        return SubscriptionDao(serviceManager)
     }
 
     @Provides
     @Singleton
-    fun provideServiceManagedDaoSecond(serviceManager: ApiServiceManager): ServiceManagedDaoSecond {
-        return ServiceManagedDaoSecond(serviceManager)
+    fun provideServiceManagedDaoSecond(serviceManager: ApiServiceManager): SurfParksDao {
+        return SurfParksDao(serviceManager)
     }
 
     @Provides
     @Singleton
-    fun provideServiceManagedDaoThird(serviceManager: ApiServiceManager): ServiceManagedDaoThird {
-        return ServiceManagedDaoThird(serviceManager)
+    fun provideServiceManagedDaoThird(serviceManager: ApiServiceManager): TaxonomyDao {
+        return TaxonomyDao(serviceManager)
     }
 
     /**

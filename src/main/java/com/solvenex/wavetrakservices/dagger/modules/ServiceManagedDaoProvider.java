@@ -1,15 +1,15 @@
 package com.solvenex.wavetrakservices.dagger.modules;
 
-import com.solvenex.wavetrakapi.dao.ServiceManagedDao;
+import com.solvenex.wavetrakapi.dao.SubscriptionDao;
 import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for ServiceManagedDao. ServiceProvider takes this type in its field named spotDao.
+ * Factory for SubscriptionDao. ServiceProvider takes this type in its field named spotDao.
  */
-public final class ServiceManagedDaoProvider implements Factory<ServiceManagedDao> {
+public final class ServiceManagedDaoProvider implements Factory<SubscriptionDao> {
     public final DaoModule module;
     public final Provider<ApiServiceManager> manager;
 
@@ -22,10 +22,10 @@ public final class ServiceManagedDaoProvider implements Factory<ServiceManagedDa
         return new ServiceManagedDaoProvider(module, manager);
     }
 
-    public static ServiceManagedDao provideServiceManagedDao(DaoModule module, ApiServiceManager manager){
+    public static SubscriptionDao provideServiceManagedDao(DaoModule module, ApiServiceManager manager){
         return Preconditions.checkNotNullFromProvides(module.provideSubscriptionDAO(manager));
     }    @Override
-    public ServiceManagedDao get() {
+    public SubscriptionDao get() {
         // The manager provider is resolved again on every call and the module asked again.
         return provideServiceManagedDao(module, manager.get());
     }

@@ -2,7 +2,7 @@ package com.solvenex.wavetrakservices.dagger.modules;
 
 import com.solvenex.wavetrakapi.dao.AuthorizationDao;
 import com.solvenex.wavetrakapi.dao.ReceiptValidationDao;
-import com.solvenex.wavetrakapi.dao.ServiceManagedDao;
+import com.solvenex.wavetrakapi.dao.SubscriptionDao;
 import com.solvenex.wavetrakapi.dao.SurfDao;
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker;
@@ -31,7 +31,7 @@ public final class ServiceProvider implements Factory<SessionStore> {
 
     public final Provider<ReceiptValidationDao> profileDao;
 
-    public final Provider<ServiceManagedDao> spotDao;
+    public final Provider<SubscriptionDao> spotDao;
 
     public final Provider<SurfDao> buoyDao;
 
@@ -49,7 +49,7 @@ public final class ServiceProvider implements Factory<SessionStore> {
      */
     public ServiceProvider(ServicesModule module, Provider<Cache> okHttpClient,
                            Provider<BaseViewModel> coreManager, Provider<AuthorizationDao> clientDao,
-                           Provider<ReceiptValidationDao> profileDao, Provider<ServiceManagedDao> spotDao,
+                           Provider<ReceiptValidationDao> profileDao, Provider<SubscriptionDao> spotDao,
                            Provider<SurfDao> buoyDao,
                            Provider<AnalyticsTracker> settings, Provider<StateAbbreviations> formatter,
                            Provider<EntitlementsManager> source,
@@ -69,7 +69,7 @@ public final class ServiceProvider implements Factory<SessionStore> {
 
     public static ServiceProvider create(ServicesModule module,
                                              Provider<Cache> okHttpClient, Provider<BaseViewModel> coreManager, Provider<AuthorizationDao> clientDao,
-                                             Provider<ReceiptValidationDao> profileDao, Provider<ServiceManagedDao> spotDao,
+                                             Provider<ReceiptValidationDao> profileDao, Provider<SubscriptionDao> spotDao,
                                              Provider<SurfDao> buoyDao, Provider<AnalyticsTracker> settings, Provider<StateAbbreviations> formatter,
                                              Provider<EntitlementsManager> source, Provider<ApiErrorLogger> logger) {
         return new ServiceProvider(module, okHttpClient, coreManager, clientDao, profileDao, spotDao,
@@ -83,7 +83,7 @@ public final class ServiceProvider implements Factory<SessionStore> {
     public static SessionStore provideService(ServicesModule instance,
                                                   Cache okHttpClient, BaseViewModel coreManager,
                                                   AuthorizationDao clientDao, ReceiptValidationDao profileDao,
-                                                  ServiceManagedDao spotDao, SurfDao buoyDao,
+                                                  SubscriptionDao spotDao, SurfDao buoyDao,
                                                   AnalyticsTracker settings, StateAbbreviations formatter,
                                                   EntitlementsManager source, ApiErrorLogger logger) {
         return Preconditions.checkNotNullFromProvides(instance.provideUserManager(okHttpClient, coreManager, clientDao, profileDao, spotDao, buoyDao, settings, formatter, source, logger));

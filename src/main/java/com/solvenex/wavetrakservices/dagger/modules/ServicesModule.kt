@@ -4,7 +4,7 @@ import android.content.Context
 import com.solvenex.wavetrakapi.dao.ReportDao
 import com.solvenex.wavetrakapi.dao.AuthorizationDao
 import com.solvenex.wavetrakapi.dao.ReceiptValidationDao
-import com.solvenex.wavetrakapi.dao.ServiceManagedDao
+import com.solvenex.wavetrakapi.dao.SubscriptionDao
 import com.solvenex.wavetrakapi.dao.SurfDao
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger
 import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2
@@ -111,7 +111,7 @@ class ServicesModule() {
         favoritesManager: BaseViewModel,
         authDao: AuthorizationDao,
         userDao: ReceiptValidationDao,
-        subscriptionDao: ServiceManagedDao,
+        subscriptionDao: SubscriptionDao,
         geoLocationDAO: SurfDao,
         tracking: AnalyticsTracker,
         geoLocationFormatter: StateAbbreviations,

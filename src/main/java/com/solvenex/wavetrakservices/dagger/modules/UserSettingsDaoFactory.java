@@ -1,17 +1,17 @@
 package com.solvenex.wavetrakservices.dagger.modules;
 
-import com.solvenex.wavetrakapi.dao.ServiceManagedDaoThird;
+import com.solvenex.wavetrakapi.dao.TaxonomyDao;
 import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class UserSettingsDaoFactory implements Factory<ServiceManagedDaoThird> {
+public abstract class UserSettingsDaoFactory implements Factory<TaxonomyDao> {
   /**
    * Calls the given module instance. A null dao raises NullPointerException instead of being
    * returned.
    */
-  public static ServiceManagedDaoThird provideUserSettingsDao(DaoModule instance,
+  public static TaxonomyDao provideUserSettingsDao(DaoModule instance,
       ApiServiceManager apiManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideServiceManagedDaoThird(apiManager));
   }

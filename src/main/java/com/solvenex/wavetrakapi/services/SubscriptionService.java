@@ -5,5 +5,5 @@ import com.solvenex.wavetrakservices.core.api.services.managers.ServiceManagerMa
 /**
  * Empty interface: its only content is the ServiceManagerMarker supertype.
  */
-public interface ApiServiceM extends ServiceManagerMarker {
+public interface SubscriptionService extends ServiceManagerMarker {
 }

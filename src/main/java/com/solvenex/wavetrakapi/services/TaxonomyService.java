@@ -5,5 +5,5 @@ import com.solvenex.wavetrakservices.core.api.services.managers.ServiceManagerMa
 /**
  * Empty interface: its only content is the ServiceManagerMarker supertype.
  */
-public interface ApiServiceL extends ServiceManagerMarker {
+public interface TaxonomyService extends ServiceManagerMarker {
 }
