@@ -13,7 +13,7 @@ data class AuthorizationResponse (
     val accessToken: String? = null,
 
     @SerialName("expires_in")
-    val expirationDate: Int = 0,
+    val expiresIn: Int = 0,
 
     @SerialName("refresh_token")
     val refreshToken: String? = null,

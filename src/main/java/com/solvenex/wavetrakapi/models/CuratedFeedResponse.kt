@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CuratedFeedResponse(
     @SerialName("data") val dataCuratedFeed: CuratedFeed,
-    @SerialName("associated") val CuratedAssociated: CuratedAssociated,
+    @SerialName("associated") val curatedAssociated: CuratedAssociated,
 )

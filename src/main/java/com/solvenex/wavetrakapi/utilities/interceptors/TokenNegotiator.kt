@@ -109,7 +109,7 @@ internal class TokenNegotiator(
                 // new token even if persisting throws.
                 apiAuth.accessToken = authResponse.accessToken
                 apiAuth.refreshToken = authResponse.refreshToken
-                apiAuth.expiresIn = authResponse.expirationDate
+                apiAuth.expiresIn = authResponse.expiresIn
                 apiAuth.writeToStorage(context)
             } catch (e: Exception) {
                 apiErrorLogging.logError("UserAuth", this@TokenNegotiator::class, e)
