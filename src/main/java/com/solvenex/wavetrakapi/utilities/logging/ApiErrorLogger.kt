@@ -33,13 +33,13 @@ class ApiErrorLogger(
         // CancellationException counts as expected but skips both event logs. It is only tracked.
         when {
             exception is HttpException -> {
-                val exceptionRequest = exception.response()?.raw() as Response
+                val exceptionResponse = exception.response()?.raw() as Response
 
                 eventLoggerInterface.logNetworkRequest(
-                    url = exceptionRequest.request.url.toString(),
-                    httpMethod = exceptionRequest.request.method,
-                    startTime = exceptionRequest.sentRequestAtMillis,
-                    endTime = exceptionRequest.receivedResponseAtMillis,
+                    url = exceptionResponse.request.url.toString(),
+                    httpMethod = exceptionResponse.request.method,
+                    startTime = exceptionResponse.sentRequestAtMillis,
+                    endTime = exceptionResponse.receivedResponseAtMillis,
                     httpError = exception,
                     location = location,
                     type = errorType.lowercase(Locale.ROOT),
