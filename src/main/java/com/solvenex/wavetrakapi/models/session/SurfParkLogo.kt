@@ -10,8 +10,7 @@ data class SurfParkLogo(
 ) {
     fun getImageFormat(imageFormat: ImageFormat): String? {
         // get the format by extension, fallback to the first one
-        val format = formats.find { it == imageFormat.value } ?: formats.firstOrNull()
-        return format
+        return formats.find { it == imageFormat.value } ?: formats.firstOrNull()
     }
 
     fun getImageTheme(light: Boolean): String {

@@ -12,6 +12,5 @@ fun String.encodeToBase64(
     flags: Int = Base64.NO_WRAP,
 ): String {
     // UTF-8 is fixed so the encoded output never depends on the platform's default charset.
-    val input = this.toByteArray(Charsets.UTF_8)
-    return Base64.encodeToString(input, flags)
+    return Base64.encodeToString(this.toByteArray(Charsets.UTF_8), flags)
 }
