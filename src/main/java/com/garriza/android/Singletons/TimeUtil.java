@@ -24,44 +24,43 @@ public class TimeUtil {
         return DateUtils.getRelativeTimeSpanString(time * 1000L).toString();
     }
 
-    public static String formatToDateLong(final Long posixSeconds2, final double timezoneOffset) {
-        final Date date = new Date(offsetTimestamp(posixSeconds2, timezoneOffset));
+    public static String formatToDateLong(final Long posixSeconds, final double timezoneOffset) {
+        final Date date = new Date(offsetTimestamp(posixSeconds, timezoneOffset));
         return getFormatter("d MMM hh:mm aaa").format(date);
     }
 
-    public static String formatToISODate(final Long posixSeconds2, final double timezoneOffset) {
-        final Date date = new Date(offsetTimestamp(posixSeconds2, timezoneOffset));
+    public static String formatToISODate(final Long posixSeconds, final double timezoneOffset) {
+        final Date date = new Date(offsetTimestamp(posixSeconds, timezoneOffset));
         return getFormatter("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(date);
     }
 
-    public static String formatToLocalTime(final Long posixSeconds2, final double timezoneOffset) {
-        final Date date = new Date(offsetTimestamp(posixSeconds2, timezoneOffset));
+    public static String formatToLocalTime(final Long posixSeconds, final double timezoneOffset) {
+        final Date date = new Date(offsetTimestamp(posixSeconds, timezoneOffset));
         return getFormatter("h:mm a").format(date);
     }
 
-    public static String formatToLocalTimeMinor(final Long posixSeconds2, final double timezoneOffset) {
-        final Date date = new Date(offsetTimestamp(posixSeconds2, timezoneOffset));
-        String date2 = getFormatter("h:mma").format(date);
+    public static String formatToLocalTimeMinor(final Long posixSeconds, final double timezoneOffset) {
+        final Date date = new Date(offsetTimestamp(posixSeconds, timezoneOffset));
         // Lowercases the AM/PM marker, so the output looks like 3:05pm.
-        return date2.toLowerCase();
+        return getFormatter("h:mma").format(date).toLowerCase();
     }
 
-    public static String formatToLocalTimeShort(final Long posixSeconds2, final double timezoneOffset) {
-        final Date date = new Date(offsetTimestamp(posixSeconds2, timezoneOffset));
+    public static String formatToLocalTimeShort(final Long posixSeconds, final double timezoneOffset) {
+        final Date date = new Date(offsetTimestamp(posixSeconds, timezoneOffset));
         return getFormatter("ha").format(date);
     }
 
-    public static String formatToMonthDay(final Long posixSeconds2, final double timezoneOffset) {
-        final Date date = new Date(offsetTimestamp(posixSeconds2, timezoneOffset));
+    public static String formatToMonthDay(final Long posixSeconds, final double timezoneOffset) {
+        final Date date = new Date(offsetTimestamp(posixSeconds, timezoneOffset));
         return getFormatter("M.d").format(date);
     }
 
-    public static String formatToMonthDayYear(final Long posixSeconds2, final double timezoneOffset) {
-        final Date date = new Date(offsetTimestamp(posixSeconds2, timezoneOffset));
+    public static String formatToMonthDayYear(final Long posixSeconds, final double timezoneOffset) {
+        final Date date = new Date(offsetTimestamp(posixSeconds, timezoneOffset));
         return getFormatter("M/d/yy").format(date);
     }
 
-    public static String formatToWeekday(final Long posixSeconds2, final Boolean useFullName, final double timezoneOffset) {
+    public static String formatToWeekday(final Long posixSeconds, final Boolean useFullName, final double timezoneOffset) {
         final String key;
         // A null useFullName throws on unboxing.
         if (useFullName) {
@@ -70,11 +69,11 @@ public class TimeUtil {
             key = "EEE";
         }
 
-        final Date date = new Date(offsetTimestamp(posixSeconds2, timezoneOffset));
+        final Date date = new Date(offsetTimestamp(posixSeconds, timezoneOffset));
         return getFormatter(key).format(date);
     }
 
-    public static String formatToWeekdayDayMonth(final Long posixSeconds2, final Boolean useFullName, final double timezoneOffset) {
+    public static String formatToWeekdayDayMonth(final Long posixSeconds, final Boolean useFullName, final double timezoneOffset) {
         final String key;
         if (useFullName) {
             // Only the full name carries a comma, giving "Monday, 3/4" against "Mon 3/4".
@@ -82,7 +81,7 @@ public class TimeUtil {
         } else {
             key = "EEE";
         }
-        final Date date = new Date(offsetTimestamp(posixSeconds2, timezoneOffset));
+        final Date date = new Date(offsetTimestamp(posixSeconds, timezoneOffset));
         return getFormatter(key + " M/d").format(date);
     }
 
@@ -107,10 +106,9 @@ public class TimeUtil {
     }
 
     // Shifts posix seconds by an offset in hours and returns milliseconds
-    private static Long offsetTimestamp(final Long date, final double timezoneOffset) {
+    private static Long offsetTimestamp(final Long posixSeconds, final double timezoneOffset) {
         // Hours become seconds before truncating, so half-hour offsets survive: 5.5 gives 19800
-        // seconds. A null date throws on unboxing.
-        long timestamp = (date + (long) (timezoneOffset * 60.0 * 60.0)) * 1000L;
-        return timestamp;
+        // seconds. A null time throws on unboxing.
+        return (posixSeconds + (long) (timezoneOffset * 60.0 * 60.0)) * 1000L;
     }
 }
