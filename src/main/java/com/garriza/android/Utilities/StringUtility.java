@@ -3,6 +3,7 @@ package com.garriza.android.Utilities;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -11,7 +12,6 @@ import com.telvavel.android.Models.ErrorModel.GenericErrorResponse;
 import com.garriza.android.R;
 import com.garriza.android.Singletons.BWUtil;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.segment.analytics.Properties;
 import com.utility.android.AnalyticsApplication;
@@ -65,8 +65,7 @@ public class StringUtility {
         // A null or empty message is reported as "Unknown error".
         message = (message == null || message.isEmpty()) ? "Unknown error" : message;
 
-        Properties props;
-        props = new Properties();
+        Properties props = new Properties();
         props.put(property, message);
         props.put("Error Activity", activity);
         props.put("Error Method", method);
@@ -86,8 +85,7 @@ public class StringUtility {
      */
     public static void recordGenericError(String property, String message, String activity, String method){
 
-        Properties props;
-        props = new Properties();
+        Properties props = new Properties();
         props.put(property, message);
         props.put("Error Activity", activity);
         props.put("Error Method", method);
@@ -107,11 +105,10 @@ public class StringUtility {
         try{
             if(response.errorBody() != null){
 
-                Gson gson = BWUtil.getGson();
-                GenericErrorResponse gsonGsonError = (GenericErrorResponse) gson.fromJson(response.errorBody().string(), GenericErrorResponse.class);
+                GenericErrorResponse errorResponse = BWUtil.getGson().fromJson(response.errorBody().string(), GenericErrorResponse.class);
 
-                if(gsonGsonError.getMessage() != null){
-                    message = gsonGsonError.getMessage().toUpperCase();
+                if(errorResponse.getMessage() != null){
+                    message = errorResponse.getMessage().toUpperCase();
                 }
             }
 
@@ -187,19 +184,19 @@ public class StringUtility {
 
 
 
-    public static String getStringFromPrefs(String value, String defaultValue, Context context){
+    public static String getStringFromPrefs(String key, String defaultValue, Context context){
 
         try{
             SharedPreferences prefs = context.getSharedPreferences(BWPREFS, Context.MODE_PRIVATE);
             // A key stored as a non-string makes getString throw. That is reported, and "" is
             // returned rather than defaultValue.
-            return prefs.getString(value, defaultValue);
+            return prefs.getString(key, defaultValue);
 
         } catch (Exception ex){
 
             Properties props = new Properties();
             props.put("String from Prefs", ex.toString());
-            props.put("key", value);
+            props.put("key", key);
             props.put("value", defaultValue);
 
             AnalyticsApplication.recordErrorEvent(props);
@@ -249,12 +246,12 @@ public class StringUtility {
         }
     }
 
-    public static void saveBoolToPrefs(String key, Boolean b, Context context){
+    public static void saveBoolToPrefs(String key, Boolean value, Context context){
 
         try{
             SharedPreferences.Editor prefs = context.getSharedPreferences(BWPREFS, Context.MODE_PRIVATE).edit();
-            // A null b fails to unbox here; the failure is reported and nothing is saved.
-            prefs.putBoolean(key, b);
+            // A null value fails to unbox here; the failure is reported and nothing is saved.
+            prefs.putBoolean(key, value);
             prefs.apply();
 
         } catch (Exception ex){
@@ -262,7 +259,7 @@ public class StringUtility {
             Properties props = new Properties();
             props.put("Boolean to Prefs", ex.toString());
             props.put("key", key);
-            props.put("value", b);
+            props.put("value", value);
 
             AnalyticsApplication.recordErrorEvent(props);
         }
@@ -286,12 +283,10 @@ public class StringUtility {
         category.put(StringUtility.TRACKING_HASH_KEY_CATEGORY, StringUtility.TRACK_CATEGORY_IAP);
 
         String orientation;
-        // Only 2 (landscape) is reported as landscape. Every other value, including undefined, is
+        // Only landscape is reported as landscape. Every other value, including undefined, is
         // sent as portrait.
-        int o = context.getResources().getConfiguration().orientation;
-
-        switch (o) {
-            case 2:
+        switch (context.getResources().getConfiguration().orientation) {
+            case Configuration.ORIENTATION_LANDSCAPE:
                 orientation = "landscape";
                 break;
             default:

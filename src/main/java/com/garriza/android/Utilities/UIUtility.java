@@ -3,7 +3,6 @@ package com.garriza.android.Utilities;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -18,10 +17,10 @@ public class UIUtility {
      * it down when etLength is 0, etLengthX is not negative and the field is empty. Otherwise
      * nothing animates.
      */
-    public static void animSlide(int etText, int tvLabel, int etLength, int etLengthX, View rootView, Context context){
+    public static void animSlide(int editTextId, int labelId, int etLength, int etLengthX, View rootView, Context context){
 
-        EditText et = rootView.findViewById(etText);
-        TextView tv = rootView.findViewById(tvLabel);
+        EditText et = rootView.findViewById(editTextId);
+        TextView tv = rootView.findViewById(labelId);
         int animType = -1;
 
         if(etLengthX == 0 && etLength > 0 && et.getText().length() >= 1){       //initial keypress
@@ -35,7 +34,6 @@ public class UIUtility {
         if(animType != -1){
 
             final int at = animType;
-            final TextView tv2 = tv;
             // The label is hidden first, then shown and animated on the next pass of the calling
             // thread's looper, which new Handler() requires.
             tv.setVisibility(View.GONE);
@@ -44,9 +42,8 @@ public class UIUtility {
                 @Override
                 public void run()
                 {
-                    tv2.setVisibility(View.VISIBLE);
-                    Animation sfa = AnimationUtils.loadAnimation(context.getApplicationContext(), at);
-                    tv2.startAnimation(sfa);
+                    tv.setVisibility(View.VISIBLE);
+                    tv.startAnimation(AnimationUtils.loadAnimation(context.getApplicationContext(), at));
                 }
             }, 0);
         }
