@@ -67,8 +67,8 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.AboutViewHol
         public AboutViewHolder(View v) {
             super(v);
             Wrapper = new AboutList();
-            Wrapper.title = (TextView) v.findViewById(R.id.tvAbout);
-            Wrapper.aboutContainer = (LinearLayout) v.findViewById(R.id.llAbout);
+            Wrapper.title = v.findViewById(R.id.tvAbout);
+            Wrapper.aboutContainer = v.findViewById(R.id.llAbout);
         }
 
 
@@ -80,8 +80,7 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.AboutViewHol
         // The context must be an Activity, or this cast throws ClassCastException.
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View v = inflater.inflate(layoutResourceId, viewGroup, false);
-        AboutViewHolder holder = new AboutViewHolder(v);
-        return holder;
+        return new AboutViewHolder(v);
     }
 
     /**

@@ -56,8 +56,8 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
     /**
      * Swaps in the new list and redraws every row. Nothing is compared or animated.
      */
-    public void refresh(ArrayList<Favorite> favorites2) {
-        favorites = favorites2;
+    public void refresh(ArrayList<Favorite> favorites) {
+        this.favorites = favorites;
         notifyDataSetChanged();
     }
 
@@ -66,8 +66,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         // The context must be an Activity, or this cast throws ClassCastException.
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View v = inflater.inflate(layoutResourceId, viewGroup, false);
-        FavoritesViewHolder holder = new FavoritesViewHolder(v);
-        return holder;
+        return new FavoritesViewHolder(v);
     }
 
 
@@ -77,12 +76,12 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         final Favorite fav = favorites.get(i);
         holder.Wrapper.title.setText(fav.getName());
         try {
-            // Lat and lon are cast to Double and cut to 4 decimals toward zero. A missing or
-            // non-Double value, or a formatting error, is only logged. The row then keeps the
-            // latLon text it already had, which may come from a recycled row.
-            Map<String, String> locDir = StringUtility.hemisphereNotation((Double) fav.getLatLon().get("lat"), (Double) fav.getLatLon().get("lon"));
-            final String latLon = StringUtility.formatDecimals(Math.abs((Double)fav.getLatLon().get("lat")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lat") + " / " +
-                    StringUtility.formatDecimals(Math.abs((Double)fav.getLatLon().get("lon")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lon");
+            // Lat and lon are cut to 4 decimals toward zero. A missing value, or a formatting
+            // error, is only logged. The row then keeps the latLon text it already had, which may
+            // come from a recycled row.
+            Map<String, String> locDir = StringUtility.hemisphereNotation(fav.getLatLon().get("lat"), fav.getLatLon().get("lon"));
+            final String latLon = StringUtility.formatDecimals(Math.abs(fav.getLatLon().get("lat")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lat") + " / " +
+                    StringUtility.formatDecimals(Math.abs(fav.getLatLon().get("lon")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lon");
             holder.Wrapper.latLon.setText(latLon);
         } catch (Exception e) {
             StringUtility.recordGenericError("FormatDecimals", e.toString(), "FavoritesAdapter", "onBindViewHolder");
@@ -101,7 +100,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
                 Gson gson = new Gson();
                 // A new Favorite is rebuilt from the fields and sent as JSON in the favoriteObj
                 // extra, using a plain Gson rather than BWUtil's.
-                Favorite passFav = new Favorite(fav.getName(), Favorite.createPointArray((Double) fav.getLatLon().get("lat"), (Double) fav.getLatLon().get("lon")), fav.getRank(), fav.getProduct(), fav.getId());
+                Favorite passFav = new Favorite(fav.getName(), Favorite.createPointArray(fav.getLatLon().get("lat"), fav.getLatLon().get("lon")), fav.getRank(), fav.getProduct(), fav.getId());
                 Intent update = new Intent(context, FavoriteForecastActivity.class);
                 update.putExtra("title", "Update Favorite");
                 update.putExtra("favoriteObj", gson.toJson(passFav));
@@ -114,11 +113,9 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
             public boolean onLongClick(View view) {
                 //Launch the favorites manager with the current list
                 Intent editOrder = new Intent(context, FavoriteManagerActivity.class);
-                Gson gson = BWUtil.getGson();
                 // Reads the field when the long press happens, so it reflects any refresh made
                 // after binding.
-                ArrayList<Favorite> favorites2 = favorites;
-                editOrder.putExtra("favoritesArray", gson.toJson(favorites2));
+                editOrder.putExtra("favoritesArray", BWUtil.getGson().toJson(favorites));
                 context.startActivity(editOrder);
                 // Consumed, so the release does not also open the forecast.
                 return true;
@@ -146,13 +143,13 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
 
     private void redirectToForecast(Favorite fav) {
         Map<String, String> properties = new HashMap<>();
-        properties.put("lat", ((Double) fav.getLatLon().get("lat")).toString());
-        properties.put("lon", ((Double) fav.getLatLon().get("lon")).toString());
+        properties.put("lat", fav.getLatLon().get("lat").toString());
+        properties.put("lon", fav.getLatLon().get("lon").toString());
         // This event is logged with the coordinates every time a forecast is opened from this
         // list.
         AnalyticsApplication.trackEvent(context, "Edited Favorites", properties);
 
-        Intent favForecast = ForecastActivity.createInstance(context, (Double) fav.getLatLon().get("lat"), (Double) fav.getLatLon().get("lon"), fav.getName());
+        Intent favForecast = ForecastActivity.createInstance(context, fav.getLatLon().get("lat"), fav.getLatLon().get("lon"), fav.getName());
         // Added to the intent from createInstance before it is started.
         favForecast.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(favForecast);
@@ -166,10 +163,10 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         public FavoritesViewHolder(View v) {
             super(v);
             Wrapper = new FavLocation();
-            Wrapper.title = (TextView) v.findViewById(R.id.tvFavTitle);
-            Wrapper.latLon = (TextView) v.findViewById(R.id.tvFavLatLon);
-            Wrapper.editFav = (RelativeLayout) v.findViewById(R.id.rlEditFav);
-            Wrapper.favContainer = (RelativeLayout) v.findViewById(R.id.llFavContainer);
+            Wrapper.title = v.findViewById(R.id.tvFavTitle);
+            Wrapper.latLon = v.findViewById(R.id.tvFavLatLon);
+            Wrapper.editFav = v.findViewById(R.id.rlEditFav);
+            Wrapper.favContainer = v.findViewById(R.id.llFavContainer);
         }
 
 

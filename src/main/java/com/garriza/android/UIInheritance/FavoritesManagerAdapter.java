@@ -104,8 +104,7 @@ public class FavoritesManagerAdapter extends RecyclerView.Adapter<FavoritesManag
         // The context must be an Activity, or this cast throws ClassCastException.
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View v = inflater.inflate(layoutResourceId, viewGroup, false);
-        FavoriteViewHolder holder = new FavoriteViewHolder(v);
-        return holder;
+        return new FavoriteViewHolder(v);
     }
 
     /**
@@ -128,11 +127,11 @@ public class FavoritesManagerAdapter extends RecyclerView.Adapter<FavoritesManag
         holder.Wrapper.editIcon.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.sort));
 
         try {
-            // Lat and lon are cast to Double and cut to 4 decimals toward zero. On any error the
+            // Lat and lon are cut to 4 decimals toward zero. On any error the
             // failure is only logged, and a recycled row may keep its old latLon text.
-            Map<String, String> locDir = StringUtility.hemisphereNotation((Double)fav.getLatLon().get("lat"), (Double)fav.getLatLon().get("lon"));
-            final String latLon = StringUtility.formatDecimals(Math.abs((Double)fav.getLatLon().get("lat")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lat") + " / " +
-                    StringUtility.formatDecimals(Math.abs((Double)fav.getLatLon().get("lon")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lon");
+            Map<String, String> locDir = StringUtility.hemisphereNotation(fav.getLatLon().get("lat"), fav.getLatLon().get("lon"));
+            final String latLon = StringUtility.formatDecimals(Math.abs(fav.getLatLon().get("lat")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lat") + " / " +
+                    StringUtility.formatDecimals(Math.abs(fav.getLatLon().get("lon")), 4, RoundingMode.DOWN) + "\u00B0" + locDir.get("lon");
             holder.Wrapper.latLon.setText(latLon);
         } catch (Exception e) {
             StringUtility.recordGenericError("FormatDecimals", e.toString(), "FavoritesManagerAdapter", "onBindViewHolder");
@@ -147,8 +146,8 @@ public class FavoritesManagerAdapter extends RecyclerView.Adapter<FavoritesManag
                     @Override
                     public void onClick(final View view) {
                         Map<String, String> properties = new HashMap<>();
-                        properties.put("lat", ((Double) fav.getLatLon().get("lat")).toString());
-                        properties.put("lon", ((Double) fav.getLatLon().get("lon")).toString());
+                        properties.put("lat", fav.getLatLon().get("lat").toString());
+                        properties.put("lon", fav.getLatLon().get("lon").toString());
                         AnalyticsApplication.trackEvent(context, "Deleted Favorites", properties);
                         // The position is read when DELETE is tapped, not at bind time, because
                         // earlier moves or removals shift the rows.
@@ -204,14 +203,14 @@ public class FavoritesManagerAdapter extends RecyclerView.Adapter<FavoritesManag
         public FavoriteViewHolder(View v) {
             super(v);
             Wrapper = new FavoriteLocation();
-            Wrapper.title = (TextView) v.findViewById(R.id.tvFavTitle);
-            Wrapper.latLon = (TextView) v.findViewById(R.id.tvFavLatLon);
-            Wrapper.editFav = (RelativeLayout) v.findViewById(R.id.rlEditFav);
-            Wrapper.editIcon = (ImageView) v.findViewById(R.id.ivEdit);
-            Wrapper.favContainer = (RelativeLayout) v.findViewById(R.id.llFavContainer);
-            Wrapper.deleteWrapper = (RelativeLayout) v.findViewById(R.id.rlDelete);
-            Wrapper.favTextContainer = (LinearLayout) v.findViewById(R.id.llFavTextContainer);
-            Wrapper.delete = (ImageView) v.findViewById(R.id.ivDelete);
+            Wrapper.title = v.findViewById(R.id.tvFavTitle);
+            Wrapper.latLon = v.findViewById(R.id.tvFavLatLon);
+            Wrapper.editFav = v.findViewById(R.id.rlEditFav);
+            Wrapper.editIcon = v.findViewById(R.id.ivEdit);
+            Wrapper.favContainer = v.findViewById(R.id.llFavContainer);
+            Wrapper.deleteWrapper = v.findViewById(R.id.rlDelete);
+            Wrapper.favTextContainer = v.findViewById(R.id.llFavTextContainer);
+            Wrapper.delete = v.findViewById(R.id.ivDelete);
 
         }
 
