@@ -28,8 +28,8 @@ public class ForecastHelper {
      * Divides by the 1440 minutes of a day. calculatePoints uses the result as width per minute,
      * so a width of 288 gives 0.2, and 06:00 (360 minutes) lands at 72.
      */
-    private static Double MinToDelta(Double minutes) {
-        return minutes/(24*60);
+    private static Double MinToDelta(Double width) {
+        return width/(24*60);
     }
 
     /**
@@ -304,13 +304,13 @@ public class ForecastHelper {
                 // readings.
                 if (chunk.getAnalysis().equalsIgnoreCase("NORMAL"))
                     continue;
-                long younger = chunk.getTimestamp() * 1000;
+                long stepMillis = chunk.getTimestamp() * 1000;
                 // A new day opens once a reading is past the end of the current day, which is
                 // 23 or 25 hours long on a daylight-saving change. lastMillis starts at 0, so the
                 // first reading always opens one.
-                if (younger > ForecastHelper.getEndOfDay(new Date(lastMillis)).getTime()) {
+                if (stepMillis > ForecastHelper.getEndOfDay(new Date(lastMillis)).getTime()) {
                     // New day begins.
-                    lastMillis = ForecastHelper.getBeginningOfDay(new Date(younger)).getTime();
+                    lastMillis = ForecastHelper.getBeginningOfDay(new Date(stepMillis)).getTime();
                     // Every day gets the whole response's min and max, so all days share one
                     // vertical scale.
                     double[] minMax = {tideResponse.getData().getTideMin(), tideResponse.getData().getTideMax()};

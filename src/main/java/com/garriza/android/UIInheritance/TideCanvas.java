@@ -132,8 +132,8 @@ public class TideCanvas extends View {
             float y = point.getyPos().floatValue();
             circles.add(new TideCircle(x, y));
             labels.add(new TideLabel(
-                    TimeUtil.formatToLocalTimeMinor(point.getTideDay().getTimestamp(), utcOffset), x, y,
-                    StringUtility.formatDecimals(point.getTideDay().getHeight(), 1, RoundingMode.HALF_EVEN)));
+                    TimeUtil.formatToLocalTimeMinor(point.getTideStep().getTimestamp(), utcOffset), x, y,
+                    StringUtility.formatDecimals(point.getTideStep().getHeight(), 1, RoundingMode.HALF_EVEN)));
         }
         drawTides = new DrawTides();
         drawTides.setPaths(paths);

@@ -7,19 +7,19 @@ package com.garriza.android.Models.ForecastModel;
 public class TideStepPoints {
     private Double xPos;
     private Double yPos;
-    private TidesChunk tideDay;
+    private TidesChunk tideStep;
     private int timeZoneOffset;
 
-    public TideStepPoints(Double xPos, Double yPos, TidesChunk tideDay,
+    public TideStepPoints(Double xPos, Double yPos, TidesChunk tideStep,
                           int timeZoneOffset) {
         this.xPos = xPos;
         this.yPos = yPos;
-        this.tideDay = tideDay;
+        this.tideStep = tideStep;
         this.timeZoneOffset = timeZoneOffset;
     }
 
-    public TidesChunk getTideDay() {
-        return tideDay;
+    public TidesChunk getTideStep() {
+        return tideStep;
     }
 
     public int getTimeZoneOffset() {
