@@ -68,11 +68,11 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
      * The value is truncated, not rounded, and its sign is left to the hemisphere: 37.779 with "N"
      * gives "37.77°N", -122.419 with "W" gives "122.41°W".
      */
-    private fun formatLatLng(coordinate: Double, suffixes: String?): String {
+    private fun formatLatLng(coordinate: Double, hemisphere: String?): String {
         return StringBuilder()
             .append(StringUtility.formatDecimals(Math.abs(coordinate), 2, RoundingMode.DOWN))
             .append("°")
-            .append(suffixes)
+            .append(hemisphere)
             .toString()
     }
 
@@ -81,11 +81,11 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
         return noLocationSnackbar!!
     }
 
-    private fun mapCenterChanged(lng: LatLng) {
-        val lngWithHemispheres = StringUtility.hemisphereNotation(lng.latitude, lng.longitude)
+    private fun mapCenterChanged(latLng: LatLng) {
+        val hemispheres = StringUtility.hemisphereNotation(latLng.latitude, latLng.longitude)
 
-        binding.tvLatCoordinate.text = formatLatLng(lng.latitude, lngWithHemispheres["lat"])
-        binding.tvLonCoordinate.text = formatLatLng(lng.longitude, lngWithHemispheres["lon"])
+        binding.tvLatCoordinate.text = formatLatLng(latLng.latitude, hemispheres["lat"])
+        binding.tvLonCoordinate.text = formatLatLng(latLng.longitude, hemispheres["lon"])
     }
 
     override fun onAttach(context: Context) {
@@ -94,9 +94,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
         // The application must implement AppComponentHolder and supply an AppComponent, or
         // these casts throw. Injecting here fills the lateinit fields before onViewCreated reads
         // them.
-        val appComponent:AppComponent = (context.applicationContext as AppComponentHolder).appComponent as AppComponent
-
-        appComponent.inject(this)
+        ((context.applicationContext as AppComponentHolder).appComponent as AppComponent).inject(this)
 
         setHasOptionsMenu(true)
         permissionHelper = PermissionRequester(this)
@@ -149,7 +147,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
         super.onSaveInstanceState(outState)
         // This key must match the one read in onViewCreated. A null map centre is stored as null
         // when no map was ready.
-        outState.putParcelable("arg_current_map_position", googleMapHelper?.mapCenter)
+        outState.putParcelable(GoogleMapHelper.BUNDLE_ARG_MAP_POS, googleMapHelper?.mapCenter)
     }
 
     private fun setupView() {
@@ -163,9 +161,9 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
         binding.btnGetForecast.setOnClickListener {
             if(activity != null && !this.requireActivity().isFinishing()){
                 // Clicks before the map is ready are ignored.
-                val latlng = googleMapHelper?.mapCenter ?: return@setOnClickListener
-                val lat = latlng.target.latitude
-                val lon = latlng.target.longitude
+                val mapCenter = googleMapHelper?.mapCenter ?: return@setOnClickListener
+                val lat = mapCenter.target.latitude
+                val lon = mapCenter.target.longitude
 
                 val overland = isOverland(lat, lon)
                 val params = hashMapOf<String,String>()
@@ -199,7 +197,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback {
 
         // The saved bundle is read only when no position is held in memory.
         if(restoreCameraPosition == null) {
-            restoreCameraPosition = savedInstanceState?.getParcelable("arg_current_map_position")
+            restoreCameraPosition = savedInstanceState?.getParcelable(GoogleMapHelper.BUNDLE_ARG_MAP_POS)
         }
 
         with(permissionHelper) {

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.solvenex.utility.extensions.googleMap.moveCameraTo
 import com.solvenex.utility.extensions.googleMap.toLocation
 
-class GoogleMapHelper(private val context: Context, private val mapView: GoogleMap) {
+class GoogleMapHelper(private val context: Context, private val googleMap: GoogleMap) {
     companion object {
         const val LATITUDE_KEY = "latitude_key"
         const val LONGITUDE_KEY = "longitude_key"
@@ -41,13 +41,13 @@ class GoogleMapHelper(private val context: Context, private val mapView: GoogleM
         clearStoredLocation()
 
         when {
-            position != null -> mapView.moveCameraTo(position.target.toLocation(), position.zoom)
-            storedPosition != null -> mapView.moveCameraTo(storedPosition.target.toLocation(), storedPosition.zoom)
-            else -> mapView.moveCameraTo(initialLocation, MAP_INITIAL_ZOOM_LEVEL)
+            position != null -> googleMap.moveCameraTo(position.target.toLocation(), position.zoom)
+            storedPosition != null -> googleMap.moveCameraTo(storedPosition.target.toLocation(), storedPosition.zoom)
+            else -> googleMap.moveCameraTo(initialLocation, MAP_INITIAL_ZOOM_LEVEL)
         }
     }
 
-    val mapCenter: CameraPosition get() = mapView.cameraPosition
+    val mapCenter: CameraPosition get() = googleMap.cameraPosition
 
     /**
      * Saves latitude and longitude as floats, so some precision is lost; tilt and bearing are not
@@ -99,6 +99,6 @@ class GoogleMapHelper(private val context: Context, private val mapView: GoogleM
      * The Maps SDK throws SecurityException here if location permission has not been granted.
      */
     fun enableMyLocation() {
-        mapView.isMyLocationEnabled = true
+        googleMap.isMyLocationEnabled = true
     }
 }
