@@ -4,7 +4,7 @@ import com.galmevan.iapinterface.IapFunnelActivity;
 import com.galmevan.iapinterface.IapFunnelActivityMembersInjector;
 import com.galmevan.iapinterface.viewmodels.BillingViewModelFactory;
 import com.solvenex.iap.IapEventLogger;
-import com.solvenex.iap.PurchaseManagerFactory;
+import com.solvenex.iap.IapEventLoggerFactory;
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger;
 import com.solvenex.wavetrakapi.utilities.logging.LoggingServiceFactory;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker;
@@ -69,7 +69,7 @@ public final class DaggerIapComponent {
       this.eventLoggerInterfaceProvider = new EventLoggerInterfaceProvider(servicesComponent);
       // DoubleCheck keeps the first instance it creates, so every injection and view model factory
       // from this component shares one IapEventLogger.
-      this.iapManagerProvider = DoubleCheck.provider(PurchaseManagerFactory.create(eventLoggerInterfaceProvider));
+      this.iapManagerProvider = DoubleCheck.provider(IapEventLoggerFactory.create(eventLoggerInterfaceProvider));
       this.trackingInterfaceProvider = new TrackingInterfaceProvider(servicesComponent);
       // Also kept once per component, so every BillingViewModelFactory made here shares the same
       // ApiErrorLogger.

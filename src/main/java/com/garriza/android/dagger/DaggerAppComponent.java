@@ -21,7 +21,7 @@ import com.garriza.android.dagger.modules.AppConfigModule_ProvideInstrumentation
 import com.garriza.android.dagger.modules.AppConfigModule_ProvideTrackingInterfaceFactory;
 import com.galmevan.iapinterface.viewmodels.BillingViewModelFactory;
 import com.solvenex.iap.IapEventLogger;
-import com.solvenex.iap.PurchaseManagerFactory;
+import com.solvenex.iap.IapEventLoggerFactory;
 import com.solvenex.utility.data.DownloadManagerHolder;
 import com.solvenex.utility.device.DeviceSizeTracker;
 import com.solvenex.utility.network.NetworkChecker;
@@ -386,7 +386,7 @@ public final class DaggerAppComponent {
       // graph.
       this.provideAbTestingProvider = DoubleCheck.provider(ContentProviderFactory.create(servicesModule, provideUserManagerProvider, provideEntitlementsManagerProvider, provideAppVersionProvider, provideEventLoggerProvider, provideJsonSerializerProvider));
       this.provideScreenSizeHelperProvider = DoubleCheck.provider(DeviceUtilFactory.create(androidModule, provideApplicationContextProvider));
-      this.iapEventLoggerProvider = SingleCheck.provider(PurchaseManagerFactory.create(provideEventLoggerProvider));
+      this.iapEventLoggerProvider = SingleCheck.provider(IapEventLoggerFactory.create(provideEventLoggerProvider));
     }
 
     @Override

@@ -4,15 +4,15 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger;
 
 import javax.inject.Provider;
 
-public final class PurchaseManagerFactory implements dagger.internal.Factory<IapEventLogger> {
+public final class IapEventLoggerFactory implements dagger.internal.Factory<IapEventLogger> {
   public final Provider<EventLogger> eventLoggerProvider;
 
-  public PurchaseManagerFactory(Provider<EventLogger> provider) {
+  public IapEventLoggerFactory(Provider<EventLogger> provider) {
     this.eventLoggerProvider = provider;
   }
 
-  public static PurchaseManagerFactory create(Provider<EventLogger> provider) {
-    return new PurchaseManagerFactory(provider);
+  public static IapEventLoggerFactory create(Provider<EventLogger> provider) {
+    return new IapEventLoggerFactory(provider);
   }
 
   public static IapEventLogger newInstance(EventLogger eventLogger) {
