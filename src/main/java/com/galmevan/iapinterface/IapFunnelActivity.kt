@@ -28,13 +28,13 @@ import kotlinx.coroutines.launch
  * PurchaseStatusHandler shows each outcome.
  */
 class IapFunnelActivity : AppCompatActivity() {
-    lateinit var coreInterface: AppVersionProvider2
-    lateinit var viewModel: BillingViewModelFactory
-    lateinit var coreGateway: EntitlementsManager
-    lateinit var iapManager: IapEventLogger
+    lateinit var appVersionProvider: AppVersionProvider2
+    lateinit var billingViewModelFactory: BillingViewModelFactory
+    lateinit var entitlementsManager: EntitlementsManager
+    lateinit var iapEventLogger: IapEventLogger
 
     private val billingViewModel: BillingViewModel by ViewModelLazy(
-        BillingViewModel::class, ViewModelStoreSupplier(this), { viewModel }, CreationExtrasSupplier(null, this)
+        BillingViewModel::class, ViewModelStoreSupplier(this), { billingViewModelFactory }, CreationExtrasSupplier(null, this)
     )
     private lateinit var binding: ActivityIapBinding
     private var featuredSelected = true
@@ -46,10 +46,10 @@ class IapFunnelActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         val billingClientLifecycle = BillingClientLifecycle.requireInstance()
-        billingClientLifecycle.listener = iapManager
+        billingClientLifecycle.listener = iapEventLogger
         // A status left from an earlier visit is not this visit's outcome.
         billingClientLifecycle.purchaseErrorEvent.value = PurchaseStatus.EMPTY
-        val handler = PurchaseStatusHandler(this, binding.root, lifecycle, billingViewModel, coreGateway, iapManager)
+        val handler = PurchaseStatusHandler(this, binding.root, lifecycle, billingViewModel, entitlementsManager, iapEventLogger)
         handler.setupObservers()
         billingViewModel.billingErrorState.observe(this, FunctionObserver { handler.purchaseFailed(it as PurchaseStatus) })
         lifecycleScope.launch {
@@ -82,7 +82,7 @@ class IapFunnelActivity : AppCompatActivity() {
     }
 
     private fun showPlan(product: ProductDetails?, price: TextView, currency: TextView, title: TextView): Boolean {
-        val phase = product?.let { PurchaseOfferFinder.getPaidPricingPhase(PurchaseOfferFinder.getPaidOffer(it, iapManager)) }
+        val phase = product?.let { PurchaseOfferFinder.getPaidPricingPhase(PurchaseOfferFinder.getPaidOffer(it, iapEventLogger)) }
             ?: return false
         price.text = phase.formattedPrice
         currency.text = phase.priceCurrencyCode
@@ -101,7 +101,7 @@ class IapFunnelActivity : AppCompatActivity() {
         val sku = if (featured) IapProductConfig.featuredSku else IapProductConfig.backupFeaturedSku
         billingViewModel.productDetails = billingViewModel.productDetailsMapLiveData.value?.get(sku)
         billingViewModel.productDetails?.let { product ->
-            val phase = PurchaseOfferFinder.getPaidPricingPhase(PurchaseOfferFinder.getPaidOffer(product, iapManager))
+            val phase = PurchaseOfferFinder.getPaidPricingPhase(PurchaseOfferFinder.getPaidOffer(product, iapEventLogger))
             IapAnalyticsTracker.trackProductEvent(packageName, "Started IAP", sku, null, product.productId,
                 phase?.priceAmountMicros ?: 0L, phase?.priceCurrencyCode, this)
         }

@@ -14,41 +14,42 @@ import javax.inject.Provider;
  * fields must stay reachable from this package, or these assignments stop compiling.
  */
 public final class IapFunnelActivityMembersInjector implements MembersInjector<IapFunnelActivity> {
-  private final Provider<AppVersionProvider2> coreInterfaceProvider;
-  private final Provider<BillingViewModelFactory> viewModelProvider;
-  private final Provider<EntitlementsManager> coreGatewayProvider;
-  private final Provider<IapEventLogger> iapManagerProvider;
+  private final Provider<AppVersionProvider2> appVersionProviderProvider;
+  private final Provider<BillingViewModelFactory> billingViewModelFactoryProvider;
+  private final Provider<EntitlementsManager> entitlementsManagerProvider;
+  private final Provider<IapEventLogger> iapEventLoggerProvider;
 
-  public IapFunnelActivityMembersInjector(Provider<AppVersionProvider2> coreInterfaceProvider,
-      Provider<BillingViewModelFactory> viewModelProvider, Provider<EntitlementsManager> coreGatewayProvider,
-      Provider<IapEventLogger> iapManagerProvider) {
-    this.coreInterfaceProvider = coreInterfaceProvider;
-    this.viewModelProvider = viewModelProvider;
-    this.coreGatewayProvider = coreGatewayProvider;
-    this.iapManagerProvider = iapManagerProvider;
+  public IapFunnelActivityMembersInjector(Provider<AppVersionProvider2> appVersionProviderProvider,
+      Provider<BillingViewModelFactory> billingViewModelFactoryProvider,
+      Provider<EntitlementsManager> entitlementsManagerProvider,
+      Provider<IapEventLogger> iapEventLoggerProvider) {
+    this.appVersionProviderProvider = appVersionProviderProvider;
+    this.billingViewModelFactoryProvider = billingViewModelFactoryProvider;
+    this.entitlementsManagerProvider = entitlementsManagerProvider;
+    this.iapEventLoggerProvider = iapEventLoggerProvider;
   }
 
   @Override
   public void injectMembers(IapFunnelActivity instance) {
-    injectCoreInterface(instance, coreInterfaceProvider.get());
-    injectViewModel(instance, viewModelProvider.get());
-    injectCoreGateway(instance, coreGatewayProvider.get());
-    injectIapManager(instance, iapManagerProvider.get());
+    injectAppVersionProvider(instance, appVersionProviderProvider.get());
+    injectBillingViewModelFactory(instance, billingViewModelFactoryProvider.get());
+    injectEntitlementsManager(instance, entitlementsManagerProvider.get());
+    injectIapEventLogger(instance, iapEventLoggerProvider.get());
   }
 
-  public static void injectCoreInterface(IapFunnelActivity instance, AppVersionProvider2 coreInterface) {
-    instance.coreInterface = coreInterface;
+  public static void injectAppVersionProvider(IapFunnelActivity instance, AppVersionProvider2 appVersionProvider) {
+    instance.appVersionProvider = appVersionProvider;
   }
 
-  public static void injectViewModel(IapFunnelActivity instance, BillingViewModelFactory viewModel) {
-    instance.viewModel = viewModel;
+  public static void injectBillingViewModelFactory(IapFunnelActivity instance, BillingViewModelFactory billingViewModelFactory) {
+    instance.billingViewModelFactory = billingViewModelFactory;
   }
 
-  public static void injectCoreGateway(IapFunnelActivity instance, EntitlementsManager coreGateway) {
-    instance.coreGateway = coreGateway;
+  public static void injectEntitlementsManager(IapFunnelActivity instance, EntitlementsManager entitlementsManager) {
+    instance.entitlementsManager = entitlementsManager;
   }
 
-  public static void injectIapManager(IapFunnelActivity instance, IapEventLogger iapManager) {
-    instance.iapManager = iapManager;
+  public static void injectIapEventLogger(IapFunnelActivity instance, IapEventLogger iapEventLogger) {
+    instance.iapEventLogger = iapEventLogger;
   }
 }

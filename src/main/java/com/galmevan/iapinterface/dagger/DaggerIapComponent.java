@@ -48,7 +48,7 @@ public final class DaggerIapComponent {
 
     public Provider<EventLogger> eventLoggerInterfaceProvider;
 
-    public Provider<IapEventLogger> iapManagerProvider;
+    public Provider<IapEventLogger> iapEventLoggerProvider;
 
     public Provider<AnalyticsTracker> trackingInterfaceProvider;
 
@@ -69,7 +69,7 @@ public final class DaggerIapComponent {
       this.eventLoggerInterfaceProvider = new EventLoggerInterfaceProvider(servicesComponent);
       // DoubleCheck keeps the first instance it creates, so every injection and view model factory
       // from this component shares one IapEventLogger.
-      this.iapManagerProvider = DoubleCheck.provider(IapEventLoggerFactory.create(eventLoggerInterfaceProvider));
+      this.iapEventLoggerProvider = DoubleCheck.provider(IapEventLoggerFactory.create(eventLoggerInterfaceProvider));
       this.trackingInterfaceProvider = new TrackingInterfaceProvider(servicesComponent);
       // Also kept once per component, so every BillingViewModelFactory made here shares the same
       // ApiErrorLogger.
@@ -86,19 +86,19 @@ public final class DaggerIapComponent {
      * appVersionProvider throws NullPointerException.
      */
     public final IapFunnelActivity injectActivity(IapFunnelActivity instance) {
-      IapFunnelActivityMembersInjector.injectViewModel(instance, createViewModel());
-      IapFunnelActivityMembersInjector.injectCoreGateway(instance, Preconditions.checkNotNullFromComponent(servicesComponent.entitlementsManager()));
-      IapFunnelActivityMembersInjector.injectCoreInterface(instance, Preconditions.checkNotNullFromComponent(servicesComponent.appVersionProvider()));
-      IapFunnelActivityMembersInjector.injectIapManager(instance, iapManagerProvider.get());
+      IapFunnelActivityMembersInjector.injectBillingViewModelFactory(instance, billingViewModelFactory());
+      IapFunnelActivityMembersInjector.injectEntitlementsManager(instance, Preconditions.checkNotNullFromComponent(servicesComponent.entitlementsManager()));
+      IapFunnelActivityMembersInjector.injectAppVersionProvider(instance, Preconditions.checkNotNullFromComponent(servicesComponent.appVersionProvider()));
+      IapFunnelActivityMembersInjector.injectIapEventLogger(instance, iapEventLoggerProvider.get());
       return instance;
     }
 
     /**
-     * Each call builds a new factory, but the IAP manager and logger passed in are the cached
+     * Each call builds a new factory, but the IAP event logger and API error logger passed in are the cached
      * per-component instances.
      */
-    public final BillingViewModelFactory createViewModel() {
-      return new BillingViewModelFactory(Preconditions.checkNotNullFromComponent(servicesComponent.userManager()), Preconditions.checkNotNullFromComponent(servicesComponent.userDao()), iapManagerProvider.get(), loggerProvider.get());
+    public final BillingViewModelFactory billingViewModelFactory() {
+      return new BillingViewModelFactory(Preconditions.checkNotNullFromComponent(servicesComponent.userManager()), Preconditions.checkNotNullFromComponent(servicesComponent.userDao()), iapEventLoggerProvider.get(), loggerProvider.get());
     }
 
     /**
