@@ -200,7 +200,7 @@ abstract class IapObserver(
         billingViewModel.billingFlowParams.observe(
             lifecycleOwner
         ) { buyEvent ->
-            billingClientLifecycle.launchBillingFlow2(context, buyEvent)
+            billingClientLifecycle.launchBillingFlow(context, buyEvent)
         }
 
 

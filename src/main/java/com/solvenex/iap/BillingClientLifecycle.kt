@@ -343,7 +343,7 @@ class BillingClientLifecycle(
     /**
      * Creating a billing flow for subscriptions
      */
-    fun launchBillingFlow2(activity: Activity, params: BillingFlowParams) : Int {
+    fun launchBillingFlow(activity: Activity, params: BillingFlowParams) : Int {
         // Only logged. The flow is still launched and its response code is returned to the caller.
         if (!billingClient.isReady) {
             Timber.e("launchBillingFlow: BillingClient is not ready")
