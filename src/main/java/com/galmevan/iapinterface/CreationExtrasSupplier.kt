@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 // Supplies creation extras from the given provider, falling back to the activity's defaults
-class CreationExtrasSupplier(private val creastionExtrasSupplierProvider: (()-> CreationExtras?)?, private val activity: ComponentActivity) : () -> CreationExtras {
+class CreationExtrasSupplier(private val creationExtrasProvider: (()-> CreationExtras?)?, private val activity: ComponentActivity) : () -> CreationExtras {
     override operator fun invoke(): CreationExtras {
         // A missing provider and a provider returning null both fall back to the activity's
         // default extras.
-        return creastionExtrasSupplierProvider?.invoke() ?: activity.defaultViewModelCreationExtras
+        return creationExtrasProvider?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -127,10 +127,10 @@ class IapEventLogger(val eventLoggerInterface: EventLogger) {
         )
     }
 
-    fun logAlreadyOwned(lastPurchase: List<Purchase>, sku: String) {
+    fun logAlreadyOwned(purchases: List<Purchase>, sku: String) {
         // Only the last product of each purchase is reported, and a purchase with no products
         // makes last() throw.
-        val purchasedSkus = lastPurchase.map { purchase -> purchase.products.last() }
+        val purchasedSkus = purchases.map { purchase -> purchase.products.last() }
         sendEvent(
             "Attempting to purchase '$sku' and already owns '$purchasedSkus'",
             severity = EventSeverity.MODERATE,
