@@ -102,23 +102,19 @@ public class SLService {
     }
 
     public void authorizeToken(String token, Callback<AuthorizeTokenResponse> callback) {
-        Call<AuthorizeTokenResponse> getAuthorise = endpointAPI.authoriseToken(token, getAuthorisationHeader());
-        getAuthorise.enqueue(callback);
+        endpointAPI.authoriseToken(token, getAuthorisationHeader()).enqueue(callback);
     }
 
     public void deleteAuthToken(String token, Callback<InvalidateTokenResponse> callback) {
-        Call<InvalidateTokenResponse> deleteAuthToken = endpointAPI.deleteAuthToken(token);
-        deleteAuthToken.enqueue(callback);
+        endpointAPI.deleteAuthToken(token).enqueue(callback);
     }
 
     public void deleteRefreshToken(String token, Callback<InvalidateTokenResponse> callback) {
-        Call<InvalidateTokenResponse> getInvalidate = endpointAPI.deleteRefreshToken(token);
-        getInvalidate.enqueue(callback);
+        endpointAPI.deleteRefreshToken(token).enqueue(callback);
     }
 
     public void invalidateAuthToken(String token, Callback<InvalidateTokenResponse> callback) {
-        Call<InvalidateTokenResponse> getInvalidate = endpointAPI.invalidateToken(new InvalidateToken(token, clientDetails.getBrand()));
-        getInvalidate.enqueue(callback);
+        endpointAPI.invalidateToken(new InvalidateToken(token, clientDetails.getBrand())).enqueue(callback);
     }
 
     /**
@@ -126,8 +122,7 @@ public class SLService {
      */
     public void registerUser(String email, String password, String firstName, String lastName, Boolean receivePromotions, Callback<User> callback) {
         RegisterBody body = new RegisterBody(clientDetails.getBrand(), email, password, firstName, lastName, receivePromotions);
-        Call<User> tokenCall = endpointAPI.registerUser(body);
-        tokenCall.enqueue(callback);
+        endpointAPI.registerUser(body).enqueue(callback);
     }
 
     public void requestAuthToken(String username, String password, String refresh_token, Boolean isShortLived, Callback<AuthorizationResponse> callback) {
@@ -144,8 +139,7 @@ public class SLService {
 
         // isShortLived is unboxed, so passing null throws. It is sent as the literal query string
         // "true" or "false".
-        Call<AuthorizationResponse> tokenCall = endpointAPI.getTrustedToken((isShortLived ? "true" : "false"), fields, getAuthorisationHeader());
-        tokenCall.enqueue(callback);
+        endpointAPI.getTrustedToken((isShortLived ? "true" : "false"), fields, getAuthorisationHeader()).enqueue(callback);
     }
 
     public void requestEntitlements(String accessToken, Callback<EntitlementsResponse> callback) {
@@ -155,24 +149,20 @@ public class SLService {
 
     public void requestForgottenPassword(String email, Callback<ForgotPasswordResponse> callback) {
         Map<String, String> fields = generateApiHashMap(email, "", "", "", "forgotPassword");
-        Call<ForgotPasswordResponse> requestPassword = endpointAPI.requestForgottenPassword(fields);
-        requestPassword.enqueue(callback);
+        endpointAPI.requestForgottenPassword(fields).enqueue(callback);
 
     }
 
     public void requestUserDetails(String email, String accessToken, Callback<UserDetailsResponse> callback) {
-        Call<UserDetailsResponse> getUserDetails = endpointAPI.requestUserDetails(email, accessToken);
-        getUserDetails.enqueue(callback);
+        endpointAPI.requestUserDetails(email, accessToken).enqueue(callback);
     }
 
     public void requestUserSettings(String accessToken, Callback<UserSettings> callback) {
-        Call<UserSettings> getUserSettings = endpointAPI.requestUnits(accessToken);
-        getUserSettings.enqueue(callback);
+        endpointAPI.requestUnits(accessToken).enqueue(callback);
     }
 
     public void updateUserSettings(String accessToken, UserSettings settings, Callback<UserSettings> callback) {
-        Call<UserSettings> updateUnits = endpointAPI.updateUnits(settings, accessToken);
-        updateUnits.enqueue(callback);
+        endpointAPI.updateUnits(settings, accessToken).enqueue(callback);
     }
 
     public void validateReceipt(JsonObject purchaseJson, String signature, String accessToken, String productType, Callback<ValidateReceiptResponse> callback) {

@@ -109,7 +109,7 @@ public class UserViewModel {
     }
 
     public interface EntitlementsCallback{
-        void onEntitlementsSucceeded(EntitlementsResponse authResponse);
+        void onEntitlementsSucceeded(EntitlementsResponse entitlementsResponse);
         void onEntitlementsFailed(GenericErrorResponse e);
     }
 
@@ -197,7 +197,7 @@ public class UserViewModel {
     }
 
     public interface SettingsCallback{
-        void onSettingsSucceeded(UserSettings user);
+        void onSettingsSucceeded(UserSettings settings);
         void onSettingsFailed(GenericErrorResponse e);
     }
 
@@ -234,7 +234,7 @@ public class UserViewModel {
     }
 
     public interface UpdateSettingsCallback{
-        void onUpdateSettingsSucceeded(UserSettings user);
+        void onUpdateSettingsSucceeded(UserSettings settings);
         void onUpdateSettingsFailed(GenericErrorResponse e);
     }
 

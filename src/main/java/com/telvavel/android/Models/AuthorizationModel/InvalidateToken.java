@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class InvalidateToken {
     /**
-     * Serialized under the key "id", while the accessors use the user_id name. brand uses its
-     * field name as key.
+     * Serialized under the key "id". brand uses its field name as key.
      */
     @Expose
     @SerializedName("id")
@@ -16,7 +15,7 @@ public class InvalidateToken {
         return brand;
     }
 
-    public String getUser_id() {
+    public String getUserId() {
         return userId;
     }
 
@@ -25,7 +24,7 @@ public class InvalidateToken {
     }
 
 
-    public void setUser_id(String userId) {
+    public void setUserId(String userId) {
         this.userId = userId;
     }
 

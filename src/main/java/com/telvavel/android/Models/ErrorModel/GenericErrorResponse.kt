@@ -40,10 +40,10 @@ class GenericErrorResponse {
     }
 
     /**
-     * A null code becomes 0, which equals ERROR_CODE_NO_CONNECTION.
+     * A null code becomes ERROR_CODE_NO_CONNECTION.
      */
     constructor(code: Int?) {
-        this.code = code ?: 0
+        this.code = code ?: ERROR_CODE_NO_CONNECTION
     }
 
     @Instrumented
@@ -64,8 +64,7 @@ class GenericErrorResponse {
             try {
                 // The body bytes are always decoded as UTF-8.
                 val json = String(response.bytes(), Charsets.UTF_8)
-                val gson = Gson()
-                errorResponse = GsonInstrumentation.fromJson(gson, json, GenericErrorResponse::class.java)
+                errorResponse = GsonInstrumentation.fromJson(Gson(), json, GenericErrorResponse::class.java)
                 if(responseCode != null) {
                     errorResponse.code = responseCode
                 }

@@ -12,17 +12,16 @@ class Unit(
          * Only the temperature unit decides the result. Without settings, the device locale is
          * used.
          */
-        private fun getUnit(account: UserSettings?): String {
-            if (account != null && account.units != null) {
-                return account.units.temperature
+        private fun getUnit(settings: UserSettings?): String {
+            if (settings != null && settings.units != null) {
+                return settings.units.temperature
             }
 
-            val systemUnits = getSystemUnits()
-            return systemUnits.temperature
+            return getSystemUnits().temperature
         }
 
-        fun getDistanceType(account: UserSettings): String {
-            val unit = getUnit(account)
+        fun getDistanceType(settings: UserSettings): String {
+            val unit = getUnit(settings)
             // Only "F", in any case, gives miles. Every other value, including an unexpected one,
             // gives kilometers.
             return if (unit.equals("F", ignoreCase = true)) {
@@ -32,8 +31,8 @@ class Unit(
             }
         }
 
-        fun getGenericType(account: UserSettings?): String {
-            val unit = getUnit(account)
+        fun getGenericType(settings: UserSettings?): String {
+            val unit = getUnit(settings)
             return if (unit.equals("F", ignoreCase = true)) {
                 "e"
             } else {
