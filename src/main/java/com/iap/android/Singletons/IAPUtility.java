@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.iap.android.Util.Purchase;
 
-import d.f.a.a_2;
+import com.utility.android.AnalyticsApplication;
 
 import java.util.HashMap;
 
 /**
- * Each method fills a map of string properties and passes it to a_2.m together with the activity
- * and the event name.
+ * Each method fills a map of string properties and passes it to AnalyticsApplication.trackEvent
+ * together with the activity and the event name.
  */
 public class IAPUtility {
 
@@ -38,7 +38,7 @@ public class IAPUtility {
         properties.put("products", "["+sku+"]");
         properties.put("platform", "android");
 
-        a_2.m(activity,
+        AnalyticsApplication.trackEvent(activity,
                 "Completed Order",
                 properties
         );
@@ -50,7 +50,7 @@ public class IAPUtility {
         properties.put("message", message);
         properties.put("platform", "android");
 
-        a_2.m(activity,
+        AnalyticsApplication.trackEvent(activity,
                 "Failed IAP",
                 properties);
     }
@@ -84,7 +84,7 @@ public class IAPUtility {
             properties.put("paymentPlatform", "google play");
         }
 
-        a_2.m(activity,
+        AnalyticsApplication.trackEvent(activity,
                 event,
                 properties);
     }

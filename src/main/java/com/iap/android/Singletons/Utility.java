@@ -74,36 +74,36 @@ public class Utility {
     /**
      * This will clear the string saved under the passed in key
      */
-    public static void clearSharedPrefs(Context context, String value){
+    public static void clearSharedPrefs(Context context, String key){
         // Every helper here uses the same private "iapAndroid" file, so a key saved by one helper
         // is read back by its matching getter.
         SharedPreferences sharedPref = context.getSharedPreferences("iapAndroid", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        // The parameter named value is the key. Clearing writes an empty string instead of
-        // removing the key, so getSharedPrefs cannot tell a cleared key from one never saved.
-        editor.putString(value, "");
+        // Clearing writes an empty string instead of removing the key, so getSharedPrefs cannot
+        // tell a cleared key from one never saved.
+        editor.putString(key, "");
         editor.apply();
     }
 
     /**
      * This will grab from the shared preferences
      */
-    public static Boolean getBooleanSharedPrefs(Context context, String value){
+    public static Boolean getBooleanSharedPrefs(Context context, String key){
         SharedPreferences sharedPref = context.getSharedPreferences(
                 "iapAndroid", Context.MODE_PRIVATE);
         // Returns false when the key is missing; reading a key that holds a string throws
         // ClassCastException.
-        return sharedPref.getBoolean(value, false);
+        return sharedPref.getBoolean(key, false);
     }
 
 
     /**
      * This will grab from the shared preferences
      */
-    public static String getSharedPrefs(Context context, String value){
+    public static String getSharedPrefs(Context context, String key){
         SharedPreferences sharedPref = context.getSharedPreferences(
                 "iapAndroid", Context.MODE_PRIVATE);
-        return sharedPref.getString(value, "");
+        return sharedPref.getString(key, "");
     }
 
     /**
