@@ -1,6 +1,6 @@
 package galdatra.dagger;
 
-import com.solvenex.wavetrakservices.core.dagger.AppComponent2;
+import com.solvenex.wavetrakservices.core.dagger.AppComponent;
 
 import dagger.internal.Preconditions;
 
@@ -16,16 +16,16 @@ public final class DaggerWebViewInjector {
 
   private static final class Factory implements WebViewInjector.Factory {
     @Override
-    public WebViewInjector create(AppComponent2 appComponent) {
+    public WebViewInjector create(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       return new WebViewInjectorImpl(appComponent);
     }
   }
 
   private static final class WebViewInjectorImpl implements WebViewInjector {
-    private final AppComponent2 appComponent;
+    private final AppComponent appComponent;
 
-    private WebViewInjectorImpl(AppComponent2 appComponent) {
+    private WebViewInjectorImpl(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -1,6 +1,6 @@
 package galdatra.dagger
 
-import com.solvenex.wavetrakservices.core.dagger.AppComponent2
+import com.solvenex.wavetrakservices.core.dagger.AppComponent
 import com.solvenex.wavetrakservices.core.dagger.extensions.getFragmentAppComponent
 import dagger.Component
 import galdatra.fragments.WebViewFragment
@@ -8,7 +8,7 @@ import galdatra.fragments.WebViewFragment
 /**
  * Dagger component for this feature module.
  */
-@Component(dependencies = [AppComponent2::class])
+@Component(dependencies = [AppComponent::class])
 interface WebViewInjector {
 
     /** A factory for creating instances of the [WebViewInjector] component. */
@@ -16,7 +16,7 @@ interface WebViewInjector {
     interface Factory {
 
         /** Creates a new instance. */
-        fun create(appComponent: AppComponent2): WebViewInjector
+        fun create(appComponent: AppComponent): WebViewInjector
     }
 
     fun inject(fragment: WebViewFragment)

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.garriza.android.R
 import com.garriza.android.providers.content.AppNavigationProvider
 import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface
-import com.solvenex.wavetrakservices.core.dagger.AppComponent2
+import com.solvenex.wavetrakservices.core.dagger.AppComponent
 import com.solvenex.wavetrakservices.core.dagger.AppComponentHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,9 +27,9 @@ import java.lang.reflect.Proxy
 /** An application whose component hands out a consent interface that records the web views it is given. */
 class ConsentRecordingApp : Application(), AppComponentHolder {
     val attached = mutableListOf<WebView>()
-    private val component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppComponent2::class.java)) { _, method, _ ->
+    private val component = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppComponent::class.java)) { _, method, _ ->
         if (method.name == "dataConsentInterface") ConsentInterface { attached += it } else throw UnsupportedOperationException(method.name)
-    } as AppComponent2
+    } as AppComponent
 
     override fun getAppComponent() = component
 }

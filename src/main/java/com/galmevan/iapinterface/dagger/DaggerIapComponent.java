@@ -9,7 +9,7 @@ import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger;
 import com.solvenex.wavetrakapi.utilities.logging.LoggingServiceFactory;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger;
-import com.solvenex.wavetrakservices.dagger.components.AppComponent2;
+import com.solvenex.wavetrakservices.dagger.components.SolvenexServicesComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -34,7 +34,7 @@ public final class DaggerIapComponent {
     }
 
     @Override
-    public IapFunnelComponent create(AppComponent2 appComponent) {
+    public IapFunnelComponent create(SolvenexServicesComponent appComponent) {
       // A null parent component fails here, at build time, not later on the first injection.
       Preconditions.checkNotNull(appComponent);
       return new IapComponentImpl(appComponent);
@@ -42,7 +42,7 @@ public final class DaggerIapComponent {
   }
 
   public static final class IapComponentImpl implements IapFunnelComponent {
-    public final AppComponent2 servicesComponent;
+    public final SolvenexServicesComponent servicesComponent;
 
     public final IapComponentImpl self = this;
 
@@ -54,7 +54,7 @@ public final class DaggerIapComponent {
 
     public Provider<ApiErrorLogger> loggerProvider;
 
-    public IapComponentImpl(AppComponent2 servicesComponent) {
+    public IapComponentImpl(SolvenexServicesComponent servicesComponent) {
 
       this.servicesComponent = servicesComponent;
       initialize(servicesComponent);
@@ -65,7 +65,7 @@ public final class DaggerIapComponent {
      * trackingInterfaceProvider, so those must be assigned first or the factories receive null.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(final AppComponent2 servicesComponent) {
+    public final void initialize(final SolvenexServicesComponent servicesComponent) {
       this.eventLoggerInterfaceProvider = new EventLoggerInterfaceProvider(servicesComponent);
       // DoubleCheck keeps the first instance it creates, so every injection and view model factory
       // from this component shares one IapEventLogger.
@@ -106,9 +106,9 @@ public final class DaggerIapComponent {
      * NullPointerException.
      */
     public static final class EventLoggerInterfaceProvider implements Provider<EventLogger> {
-      public final AppComponent2 servicesComponent;
+      public final SolvenexServicesComponent servicesComponent;
 
-      public EventLoggerInterfaceProvider(AppComponent2 servicesComponent) {
+      public EventLoggerInterfaceProvider(SolvenexServicesComponent servicesComponent) {
         this.servicesComponent = servicesComponent;
       }
 
@@ -119,9 +119,9 @@ public final class DaggerIapComponent {
     }
 
     public static final class TrackingInterfaceProvider implements Provider<AnalyticsTracker> {
-      public final AppComponent2 servicesComponent;
+      public final SolvenexServicesComponent servicesComponent;
 
-      public TrackingInterfaceProvider(AppComponent2 servicesComponent) {
+      public TrackingInterfaceProvider(SolvenexServicesComponent servicesComponent) {
         this.servicesComponent = servicesComponent;
       }
 

@@ -26,7 +26,7 @@ import com.solvenex.wavetrakapi.dao.SwellDao;
 import com.solvenex.wavetrakapi.dao.TideDao;
 import com.solvenex.wavetrakapi.dao.WeatherDao;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker;
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
 import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ClassFilter;
@@ -38,22 +38,22 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.PlatformMarker;
 import com.solvenex.wavetrakservices.core.coreinterfaces.SdkMarker;
 import com.solvenex.wavetrakservices.core.coreinterfaces.SessionStore;
 import com.solvenex.wavetrakservices.core.providers.content.AnalyticsProperties;
-import com.solvenex.wavetrakservices.dagger.components.AppComponent2;
+import com.solvenex.wavetrakservices.dagger.components.SolvenexServicesComponent;
 import com.solvenex.wavetrakservices.data.formatter.FormatterHolder;
 import com.solvenex.wavetrakservices.data.formatter.LazyFormatterHolder;
 import com.solvenex.wavetrakservices.data.formatter.UnitFormatter;
 import com.solvenex.wavetrakservices.data.repository.ScorinessRepository;
 
 /**
- * Adds app-specific accessors to AppComponent2. AppComponentHelper casts the holder's component to
- * this type, so the object the application holds must implement this interface and not only
- * AppComponent2.
+ * Adds app-specific accessors to SolvenexServicesComponent. AppComponentHelper casts the holder's
+ * component to this type, so the object the application holds must implement this interface and
+ * not only SolvenexServicesComponent.
  */
-public interface AppComponent extends AppComponent2 {
+public interface AppComponent extends SolvenexServicesComponent {
 
     Context appContext( );
     PlatformMarker appNavigationInterface( );
-    ApiAuth2 apiAuth();
+    ApiAuthInterface apiAuth();
     @Override
     AppVersionProvider2 appVersionProvider ( );
     BaseViewModel favoriteManager();
@@ -81,8 +81,8 @@ public interface AppComponent extends AppComponent2 {
     DeviceSizeTracker screenSizeHelper( );
 
     /**
-     * userManager hands out the SessionStore that AppComponent2 already declares. Changing its
-     * type here means changing it there too.
+     * userManager hands out the SessionStore that SolvenexServicesComponent already declares.
+     * Changing its type here means changing it there too.
      */
     @Override
     SessionStore userManager( );

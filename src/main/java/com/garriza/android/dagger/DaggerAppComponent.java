@@ -47,7 +47,7 @@ import com.solvenex.wavetrakapi.utilities.logging.LoggingServiceFactory;
 import com.solvenex.wavetrakservices.core.api.interceptors.PassThroughInterceptor;
 import com.solvenex.wavetrakservices.core.api.models.ApiDetails;
 import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManager;
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
 import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel;
@@ -193,7 +193,7 @@ public final class DaggerAppComponent {
 
     private Provider<AuthorizationDao> provideAuthDaoProvider;
 
-    private Provider<ApiAuth2> apiAuthProvider;
+    private Provider<ApiAuthInterface> apiAuthProvider;
 
     private Provider<EventLogger> provideEventLoggerProvider;
 
@@ -492,7 +492,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ApiAuth2 apiAuth() {
+    public ApiAuthInterface apiAuth() {
       return apiAuthProvider.get();
     }
 

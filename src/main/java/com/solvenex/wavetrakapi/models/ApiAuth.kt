@@ -1,8 +1,8 @@
 package com.solvenex.wavetrakapi.models
 
 import android.content.Context
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2.ApiAuthMarker
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface.UserTypeInterface
 
 /**
  *the web api's authentication data
@@ -12,7 +12,7 @@ data class ApiAuth(
     var expiresIn: Int = 0,
     var refreshToken: String? = null,
     var tokenType: String? = null
-) : ApiAuth2() {
+) : ApiAuthInterface() {
 
     /**
      * Resets only the fields declared in this class, then calls super.destroy; accessToken is not
@@ -26,7 +26,7 @@ data class ApiAuth(
     }
 
     // USER TYPES
-    enum class UserType : ApiAuthMarker {
+    enum class UserType : UserTypeInterface {
         PREMIUM,
         FORECAST_ONLY,
         REGISTERED,

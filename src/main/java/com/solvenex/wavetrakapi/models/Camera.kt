@@ -1,6 +1,6 @@
 package com.solvenex.wavetrakapi.models
 
-import com.solvenex.wavetrakservices.core.models.Camera2
+import com.solvenex.wavetrakservices.core.models.BaseCamera
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,7 +20,7 @@ data class Camera(
     val status: Status,
     @SerialName("isPremium") override val isPremiumCam: Boolean,
     val supportsHighlights: Boolean = false,
-     ) : Camera2() {
+     ) : BaseCamera() {
     /**
      * Keeps text before the first "- ", e.g. "North - Cam 2" gives "North " with trailing space;
      * whole title if absent.

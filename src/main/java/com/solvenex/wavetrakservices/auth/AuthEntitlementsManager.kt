@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.solvenex.wavetrakapi.models.ApiAuth
 import com.solvenex.wavetrakapi.models.Subscription
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager
 import kotlin.properties.Delegates
 
-class AuthEntitlementsManager(private val context: Context, apiAuth: ApiAuth2, override var applicationId: String): EntitlementsManager(apiAuth, applicationId) {
+class AuthEntitlementsManager(private val context: Context, apiAuth: ApiAuthInterface, override var applicationId: String): EntitlementsManager(apiAuth, applicationId) {
     var entitlements: List<String> = listOf()
     val limits = Limits()
     var subscription: Subscription = Subscription()
@@ -47,7 +47,7 @@ class AuthEntitlementsManager(private val context: Context, apiAuth: ApiAuth2, o
         val pageSize: Int = 16
     }
 
-    override fun getCurrentUserType() : ApiAuth2.ApiAuthMarker  {
+    override fun getCurrentUserType() : ApiAuthInterface.UserTypeInterface  {
         return getUserType(apiAuth.entitlements)
     }
 
@@ -55,7 +55,7 @@ class AuthEntitlementsManager(private val context: Context, apiAuth: ApiAuth2, o
      * The initial value is computed at construction and does not fire the callback; every later
      * assignment does, even when the type is unchanged.
      */
-    private var currentEntitlementDelegate : ApiAuth2.ApiAuthMarker by Delegates.observable(
+    private var currentEntitlementDelegate : ApiAuthInterface.UserTypeInterface by Delegates.observable(
             initialValue = getCurrentUserType()
     ) { property, oldValue, newValue ->
         val oldType = oldValue as ApiAuth.UserType
@@ -85,7 +85,7 @@ class AuthEntitlementsManager(private val context: Context, apiAuth: ApiAuth2, o
         return if (premiumUser) ApiAuth.UserType.PREMIUM else if (entitlements.contains(EntitlementType.SL_FORECAST_ONLY.value)) ApiAuth.UserType.FORECAST_ONLY else if (isUserLoggedIn()) ApiAuth.UserType.REGISTERED else if (!isUserLoggedIn()) ApiAuth.UserType.ANONYMOUS else ApiAuth.UserType.UNKNOWN
     }
 
-    private fun setCurrentUserType(userType: ApiAuth2.ApiAuthMarker) {
+    private fun setCurrentUserType(userType: ApiAuthInterface.UserTypeInterface) {
         currentEntitlementDelegate = userType
     }
 

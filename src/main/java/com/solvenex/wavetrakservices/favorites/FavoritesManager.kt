@@ -2,7 +2,7 @@ package com.solvenex.wavetrakservices.favorites
 
 import com.solvenex.wavetrakapi.dao.ReportDao
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface
 import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel
 
 /**
@@ -11,6 +11,6 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel
  */
 class FavoritesManager(
     val favoriteDAO: ReportDao,
-    val apiAuth: ApiAuth2,
+    val apiAuth: ApiAuthInterface,
     val apiErrorLogging: ApiErrorLogger,
 ) : BaseViewModel()

@@ -1,6 +1,6 @@
 package com.solvenex.wavetrakapi.utilities.interceptors
 
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -9,7 +9,7 @@ import java.io.IOException
  * Adds the access token header to requests when an access token is available.
  */
 internal class AccessTokenInterceptor(
-    private val apiAuth: ApiAuth2,
+    private val apiAuth: ApiAuthInterface,
 ) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -5,7 +5,7 @@ import com.solvenex.wavetrakapi.dao.AuthorizationDao
 import com.solvenex.wavetrakapi.models.ApiAuth
 import com.solvenex.wavetrakapi.models.AuthorizationResponse
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface
 import com.solvenex.wavetrakservices.core.coreinterfaces.ErrorDomain
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventSeverity
@@ -26,7 +26,7 @@ import java.io.InvalidClassException
  */
 internal class TokenNegotiator(
     private val lazyAuthDAO: Lazy<AuthorizationDao>,
-    private val apiAuth: ApiAuth2,
+    private val apiAuth: ApiAuthInterface,
     private val context: Context,
     private val apiErrorLogging: ApiErrorLogger,
     private val eventLoggerInterface: EventLogger

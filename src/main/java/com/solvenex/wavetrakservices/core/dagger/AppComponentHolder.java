@@ -10,5 +10,5 @@ public interface AppComponentHolder {
      *
      * @return the app component
      */
-    AppComponent2 getAppComponent();
+    AppComponent getAppComponent();
 }

@@ -4,7 +4,7 @@ abstract class Item {
 
     abstract val spotId: String
     abstract val spotName: String?
-    abstract val cameras: List<Camera2>?
+    abstract val cameras: List<BaseCamera>?
 
     // Falls back to an empty string when there is no camera or alias.
     open val firstCameraAlias: String

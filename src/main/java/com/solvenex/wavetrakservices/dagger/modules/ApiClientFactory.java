@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solvenex.wavetrakapi.dao.AuthorizationDao;
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger;
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger;
 
 import dagger.Lazy;
@@ -23,7 +23,7 @@ public final class ApiClientFactory implements Factory<Authenticator> {
 
   public final Provider<AuthorizationDao> daoProvider;
 
-  public final Provider<ApiAuth2> coreProvider;
+  public final Provider<ApiAuthInterface> coreProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -33,7 +33,7 @@ public final class ApiClientFactory implements Factory<Authenticator> {
 
   public ApiClientFactory(ApiModule module,
       Provider<AuthorizationDao> daoProvider,
-      Provider<ApiAuth2> coreProvider,
+      Provider<ApiAuthInterface> coreProvider,
       Provider<Context> contextProvider,
       Provider<ApiErrorLogger> loggerProvider,
       Provider<EventLogger> settingsProvider) {
@@ -47,7 +47,7 @@ public final class ApiClientFactory implements Factory<Authenticator> {
 
   public static ApiClientFactory create(ApiModule module,
       Provider<AuthorizationDao> daoProvider,
-      Provider<ApiAuth2> coreProvider,
+      Provider<ApiAuthInterface> coreProvider,
       Provider<Context> contextProvider,
       Provider<ApiErrorLogger> loggerProvider,
       Provider<EventLogger> settingsProvider) {
@@ -55,7 +55,7 @@ public final class ApiClientFactory implements Factory<Authenticator> {
   }
 
   public static Authenticator provideApiClient(ApiModule instance,
-      Lazy<AuthorizationDao> authDao, ApiAuth2 core, Context context,
+      Lazy<AuthorizationDao> authDao, ApiAuthInterface core, Context context,
       ApiErrorLogger logger, EventLogger settings) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideAuthenticator(authDao, core, context, logger, settings));

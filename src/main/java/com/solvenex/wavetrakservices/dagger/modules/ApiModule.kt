@@ -7,7 +7,7 @@ import com.solvenex.wavetrakapi.utilities.interceptors.AccessTokenInterceptor
 import com.solvenex.wavetrakapi.utilities.interceptors.AppVersionInterceptor
 import com.solvenex.wavetrakapi.utilities.interceptors.TokenNegotiator
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface
 import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger
 import dagger.Lazy
@@ -22,14 +22,15 @@ import okhttp3.logging.HttpLoggingInterceptor
 class ApiModule() {
 
     /**
-     * One ApiAuth2 per component, shared by the access-token interceptor and the authenticator.
+     * One ApiAuthInterface per component, shared by the access-token interceptor and the
+     * authenticator.
      */
     @Provides
     @Singleton
-    fun provideApiAuth(context: Context): ApiAuth2 {
+    fun provideApiAuth(context: Context): ApiAuthInterface {
         // Casting to a nullable type lets the elvis apply: a null from storage yields a new
         // ApiAuth.
-        return (ApiAuth().getFromStorage(context) as ApiAuth2?) ?: ApiAuth()
+        return (ApiAuth().getFromStorage(context) as ApiAuthInterface?) ?: ApiAuth()
     }
 
     /**
@@ -39,7 +40,7 @@ class ApiModule() {
     @Provides
     @Singleton
     @AuthInterceptor
-    fun provideAuthInterceptor(apiAuth: ApiAuth2): Interceptor {
+    fun provideAuthInterceptor(apiAuth: ApiAuthInterface): Interceptor {
         return AccessTokenInterceptor(apiAuth)
     }
 
@@ -58,7 +59,7 @@ class ApiModule() {
     @Singleton
     fun provideAuthenticator(
         lazyAuthDAO: Lazy<AuthorizationDao>,
-        apiAuth: ApiAuth2,
+        apiAuth: ApiAuthInterface,
         context: Context,
         apiErrorLogging: ApiErrorLogger,
         eventLoggerInterface: EventLogger

@@ -2,7 +2,7 @@ package com.solvenex.wavetrakservices.dagger.modules;
 
 import android.content.Context;
 
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Calls the ApiModule instance it was given rather than a shared module singleton. The Context is
  * resolved on every get().
  */
-public final class CoreInterfaceFactory implements Factory<ApiAuth2> {
+public final class CoreInterfaceFactory implements Factory<ApiAuthInterface> {
   public final ApiModule module;
 
   public final Provider<Context> contextProvider;
@@ -23,9 +23,9 @@ public final class CoreInterfaceFactory implements Factory<ApiAuth2> {
     this.contextProvider = contextProvider;
   }
 
-  public static ApiAuth2 provideCoreInterface(ApiModule instance,
+  public static ApiAuthInterface provideCoreInterface(ApiModule instance,
       Context context) {
-    // A null ApiAuth2 from the module throws NullPointerException.
+    // A null ApiAuthInterface from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideApiAuth(context));
   }
 
@@ -35,7 +35,7 @@ public final class CoreInterfaceFactory implements Factory<ApiAuth2> {
   }
 
   @Override
-  public ApiAuth2 get() {
+  public ApiAuthInterface get() {
     return provideCoreInterface(module, contextProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package com.solvenex.wavetrakservices.dagger.modules;
 
 import com.solvenex.wavetrakapi.dao.ReportDao;
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger;
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,12 +17,12 @@ public final class CoreManagerProvider implements Factory<BaseViewModel> {
 
     public final Provider<ReportDao> dao;
 
-    public final Provider<ApiAuth2> coreProvider;
+    public final Provider<ApiAuthInterface> coreProvider;
 
     public final Provider<ApiErrorLogger> loggerProvider;
 
     public CoreManagerProvider(ServicesModule module, Provider<ReportDao> dao,
-                               Provider<ApiAuth2> coreProvider,
+                               Provider<ApiAuthInterface> coreProvider,
                                Provider<ApiErrorLogger> loggerProvider) {
         this.module = module;
         this.dao = dao;
@@ -31,7 +31,7 @@ public final class CoreManagerProvider implements Factory<BaseViewModel> {
     }
 
     public static CoreManagerProvider create(ServicesModule module,
-                                             Provider<ReportDao> dao, Provider<ApiAuth2> coreProvider, Provider<ApiErrorLogger> loggerProvider) {
+                                             Provider<ReportDao> dao, Provider<ApiAuthInterface> coreProvider, Provider<ApiErrorLogger> loggerProvider) {
         return new CoreManagerProvider(module, dao, coreProvider, loggerProvider);
     }
 
@@ -41,7 +41,7 @@ public final class CoreManagerProvider implements Factory<BaseViewModel> {
      * returned.
      */
     public static BaseViewModel provideCoreManager(ServicesModule instance, ReportDao dao,
-                                                      ApiAuth2 coreProvider, ApiErrorLogger loggerProvider) {
+                                                      ApiAuthInterface coreProvider, ApiErrorLogger loggerProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideFavoritesManager(dao, coreProvider, loggerProvider));
     }
 

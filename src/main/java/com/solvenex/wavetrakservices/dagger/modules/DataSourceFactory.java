@@ -2,7 +2,7 @@ package com.solvenex.wavetrakservices.dagger.modules;
 
 import android.content.Context;
 
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies EntitlementsManager through provideEntitlementsManager. Here core is the ApiAuth2 and
+ * Supplies EntitlementsManager through provideEntitlementsManager. Here core is the ApiAuthInterface and
  * cache is the AppVersionProvider2.
  */
 public final class DataSourceFactory implements Factory<EntitlementsManager> {
@@ -19,13 +19,13 @@ public final class DataSourceFactory implements Factory<EntitlementsManager> {
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<ApiAuth2> coreProvider;
+  public final Provider<ApiAuthInterface> coreProvider;
 
   public final Provider<AppVersionProvider2> cacheProvider;
 
   public DataSourceFactory(ServicesModule module,
       Provider<Context> contextProvider,
-      Provider<ApiAuth2> coreProvider,
+      Provider<ApiAuthInterface> coreProvider,
       Provider<AppVersionProvider2> cacheProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -35,19 +35,19 @@ public final class DataSourceFactory implements Factory<EntitlementsManager> {
 
   public static DataSourceFactory create(ServicesModule module,
       Provider<Context> contextProvider,
-      Provider<ApiAuth2> coreProvider,
+      Provider<ApiAuthInterface> coreProvider,
       Provider<AppVersionProvider2> cacheProvider) {
     return new DataSourceFactory(module, contextProvider, coreProvider, cacheProvider);
   }
 
   public static EntitlementsManager provideDataSource(ServicesModule instance,
-      Context context, ApiAuth2 core, AppVersionProvider2 cache) {
+      Context context, ApiAuthInterface core, AppVersionProvider2 cache) {
     return Preconditions.checkNotNullFromProvides(instance.provideEntitlementsManager(context, core, cache));
   }
 
   @Override
   public EntitlementsManager get() {
-    // Context, ApiAuth2 and AppVersionProvider2 are resolved in that order on every get(). A null
+    // Context, ApiAuthInterface and AppVersionProvider2 are resolved in that order on every get(). A null
     // manager throws NullPointerException.
     return provideDataSource(module, contextProvider.get(), coreProvider.get(), cacheProvider.get());
   }

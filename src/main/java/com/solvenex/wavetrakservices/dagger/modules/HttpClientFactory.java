@@ -1,6 +1,6 @@
 package com.solvenex.wavetrakservices.dagger.modules;
 
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,27 +8,27 @@ import javax.inject.Provider;
 import okhttp3.Interceptor;
 
 /**
- * Supplies the Interceptor from provideAuthInterceptor. The ApiAuth2 is resolved again on every
+ * Supplies the Interceptor from provideAuthInterceptor. The ApiAuthInterface is resolved again on every
  * get().
  */
 public final class HttpClientFactory implements Factory<Interceptor> {
   public final ApiModule module;
 
-  public final Provider<ApiAuth2> coreProvider;
+  public final Provider<ApiAuthInterface> coreProvider;
 
   public HttpClientFactory(ApiModule module,
-      Provider<ApiAuth2> coreProvider) {
+      Provider<ApiAuthInterface> coreProvider) {
     this.module = module;
     this.coreProvider = coreProvider;
   }
 
   public static HttpClientFactory create(ApiModule module,
-      Provider<ApiAuth2> coreProvider) {
+      Provider<ApiAuthInterface> coreProvider) {
     return new HttpClientFactory(module, coreProvider);
   }
 
   public static Interceptor provideHttpClient(ApiModule instance,
-      ApiAuth2 core) {
+      ApiAuthInterface core) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideAuthInterceptor(core));
   }

@@ -7,7 +7,7 @@ import com.solvenex.wavetrakapi.dao.ReceiptValidationDao
 import com.solvenex.wavetrakapi.dao.ServiceManagedDao
 import com.solvenex.wavetrakapi.dao.SurfDao
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker
 import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
 import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel
@@ -57,7 +57,7 @@ class ServicesModule() {
     @Singleton
     fun provideEntitlementsManager(
         context: Context,
-        apiAuth: ApiAuth2,
+        apiAuth: ApiAuthInterface,
         appVersionProvider: AppVersionProvider2,
     ): EntitlementsManager {
         // Only applicationId is taken from the version provider.
@@ -76,7 +76,7 @@ class ServicesModule() {
     @Singleton
     fun provideFavoritesManager(
         favoriteDAO: ReportDao,
-        apiAuth: ApiAuth2,
+        apiAuth: ApiAuthInterface,
         apiErrorLogging: ApiErrorLogger,
     ): BaseViewModel {
         return FavoritesManager(

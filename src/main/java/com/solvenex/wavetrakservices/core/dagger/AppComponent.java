@@ -10,7 +10,7 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.SessionStore;
 /**
  * Dagger component for app-level dependencies.
  */
-public interface AppComponent2 {
+public interface AppComponent {
 
     /**
      * Accessor names differ from their return types, for example trackingInterface returns

@@ -3,7 +3,7 @@ package com.solvenex.wavetrakservices.core.models
 /**
  * Subclasses supply the id and URLs. The shared fields read null, or false, when they are unset.
  */
-abstract class Camera2 {
+abstract class BaseCamera {
     abstract val id: String
 
     abstract val stillUrl: String

@@ -3,7 +3,7 @@ package com.solvenex.wavetrakservices.core.coreinterfaces
 import android.content.Context
 import com.solvenex.utility.data.PreferenceStore
 
-abstract class ApiAuth2: PreferenceStore() {
+abstract class ApiAuthInterface: PreferenceStore() {
     abstract var accessToken: String?
     var entitlements = listOf<String>()
     val isLoggedIn
@@ -16,5 +16,5 @@ abstract class ApiAuth2: PreferenceStore() {
         writeToStorage(context)
     }
 
-    interface ApiAuthMarker
+    interface UserTypeInterface
 }
