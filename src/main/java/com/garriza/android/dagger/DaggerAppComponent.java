@@ -73,16 +73,16 @@ import com.solvenex.wavetrakservices.core.dagger.modules.api.CacheFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.ConverterFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.InterceptorFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.JsonFactory;
-import com.solvenex.wavetrakservices.core.dagger.modules.api.NetworkFactory;
+import com.solvenex.wavetrakservices.core.dagger.modules.api.OfflineCacheInterceptorFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.OfflineCacheInterceptor;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.OkHttpClientFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.RetrofitFactory;
 import com.solvenex.wavetrakservices.core.providers.content.AnalyticsProperties;
 import com.solvenex.wavetrakservices.dagger.modules.ApiModule;
-import com.solvenex.wavetrakservices.dagger.modules.ApiClientFactory;
+import com.solvenex.wavetrakservices.dagger.modules.AuthenticatorFactory;
 import com.solvenex.wavetrakservices.dagger.modules.ClientDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.ContentProviderFactory;
-import com.solvenex.wavetrakservices.dagger.modules.ContextProvider;
+import com.solvenex.wavetrakservices.dagger.modules.ConnectivityStatusProvider;
 import com.solvenex.wavetrakservices.dagger.modules.CoreInterfaceFactory;
 import com.solvenex.wavetrakservices.dagger.modules.CoreManagerProvider;
 import com.solvenex.wavetrakservices.dagger.modules.SpotDaoProvider;
@@ -97,8 +97,8 @@ import com.solvenex.wavetrakservices.dagger.modules.SwellDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.CameraDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.ServiceManagedDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.DaoModule;
-import com.solvenex.wavetrakservices.dagger.modules.DataSourceFactory;
-import com.solvenex.wavetrakservices.dagger.modules.HttpClientFactory;
+import com.solvenex.wavetrakservices.dagger.modules.EntitlementsManagerFactory;
+import com.solvenex.wavetrakservices.dagger.modules.AuthInterceptorFactory;
 import com.solvenex.wavetrakservices.dagger.modules.LoggingInterceptorFactory;
 import com.solvenex.wavetrakservices.dagger.modules.RepositoryProvider;
 import com.solvenex.wavetrakservices.dagger.modules.ServiceProvider;
@@ -106,7 +106,7 @@ import com.solvenex.wavetrakservices.dagger.modules.ServicesModule;
 import com.solvenex.wavetrakservices.dagger.modules.SpotDaoFactory;
 import com.solvenex.wavetrakservices.dagger.modules.UserDaoFactory;
 import com.solvenex.wavetrakservices.dagger.modules.UserSettingsDaoFactory;
-import com.solvenex.wavetrakservices.dagger.modules.WebClientFactory;
+import com.solvenex.wavetrakservices.dagger.modules.AppVersionInterceptorFactory;
 import com.solvenex.wavetrakservices.data.formatter.FormatterHolder;
 import com.solvenex.wavetrakservices.data.formatter.FormatterHolderFactory;
 import com.solvenex.wavetrakservices.data.formatter.GeoLocationFormatterFactory;
@@ -336,10 +336,10 @@ public final class DaggerAppComponent {
       // feeds ApiDetails, ApiDetails feeds the OkHttp client, the client feeds Retrofit, and
       // Retrofit builds the caching manager. That loop back to the auth dao is why the delegate
       // exists.
-      this.provideTokenNegotiatorProvider = DoubleCheck.provider(ApiClientFactory.create(apiModule, provideAuthDaoProvider, apiAuthProvider, provideApplicationContextProvider, apiErrorLoggingProvider, provideEventLoggerProvider));
-      this.provideAuthInterceptorProvider = DoubleCheck.provider(HttpClientFactory.create(apiModule, apiAuthProvider));
+      this.provideTokenNegotiatorProvider = DoubleCheck.provider(AuthenticatorFactory.create(apiModule, provideAuthDaoProvider, apiAuthProvider, provideApplicationContextProvider, apiErrorLoggingProvider, provideEventLoggerProvider));
+      this.provideAuthInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(apiModule, apiAuthProvider));
       this.provideAppVersionProvider = DoubleCheck.provider(AppConfigModule_ProvideAppVersionProviderFactory.create(appConfigModule));
-      this.provideUserAgentInterceptorProvider = DoubleCheck.provider(WebClientFactory.create(apiModule, provideAppVersionProvider));
+      this.provideUserAgentInterceptorProvider = DoubleCheck.provider(AppVersionInterceptorFactory.create(apiModule, provideAppVersionProvider));
       this.provideApiDetailsProvider = DoubleCheck.provider(AppConfigModule_ProvideApiDetailsFactory.create(appConfigModule, provideTokenNegotiatorProvider, provideAuthInterceptorProvider, provideUserAgentInterceptorProvider, provideClientDetailsProvider));
       // Unscoped: each get() returns a new logging interceptor. In this component only the OkHttp
       // client factory consumes it.
@@ -347,7 +347,7 @@ public final class DaggerAppComponent {
       this.provideHostSelectionInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create());
       this.provideConnectivityManagerProvider = DoubleCheck.provider(ConnectivityManagerFactory.create(androidModule, provideApplicationContextProvider));
       this.provideConnectivityProvider = DoubleCheck.provider(NetworkUtilFactory.create(androidModule, provideApplicationContextProvider, provideConnectivityManagerProvider));
-      this.provideOfflineCacheInterceptorProvider = DoubleCheck.provider(NetworkFactory.create(provideConnectivityProvider));
+      this.provideOfflineCacheInterceptorProvider = DoubleCheck.provider(OfflineCacheInterceptorFactory.create(provideConnectivityProvider));
       this.provideHttpCacheProvider = DoubleCheck.provider(CacheFactory.create(applicationProvider));
       this.provideOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(provideApiDetailsProvider, provideHttpLoggingInterceptorProvider, provideHostSelectionInterceptorProvider, provideOfflineCacheInterceptorProvider, provideHttpCacheProvider));
       this.provideJsonSerializerProvider = DoubleCheck.provider(JsonFactory.create());
@@ -366,13 +366,13 @@ public final class DaggerAppComponent {
       this.provideSubscriptionDaoProvider = ServiceManagedDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
       this.provideGeoLocationDaoProvider = SurfDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
       this.geoLocationFormatterProvider = SingleCheck.provider(GeoLocationFormatterFactory.create(provideApplicationContextProvider));
-      this.provideEntitlementsManagerProvider = DoubleCheck.provider(DataSourceFactory.create(servicesModule, provideApplicationContextProvider, apiAuthProvider, provideAppVersionProvider));
+      this.provideEntitlementsManagerProvider = DoubleCheck.provider(EntitlementsManagerFactory.create(servicesModule, provideApplicationContextProvider, apiAuthProvider, provideAppVersionProvider));
       // The user manager depends on the favorites manager, the HTTP cache, and the auth, user,
       // subscription and geo daos. Each of those daos needs the caching manager instance. Its
       // first get() therefore also builds Retrofit, the OkHttp client, and everything behind them.
       this.provideUserManagerProvider = DoubleCheck.provider(ServiceProvider.create(servicesModule, provideHttpCacheProvider, provideFavoritesManagerProvider, provideAuthDaoProvider, provideUserDaoProvider, provideSubscriptionDaoProvider, provideGeoLocationDaoProvider, provideTrackingInterfaceProvider, geoLocationFormatterProvider, provideEntitlementsManagerProvider, apiErrorLoggingProvider));
       this.provideAppNavigationProvider = DoubleCheck.provider(AppConfigModule_ProvideAppNavigationFactory.create(appConfigModule));
-      this.provideReviewManagerInterfaceProvider = DoubleCheck.provider(ContextProvider.create(servicesModule, provideApplicationContextProvider));
+      this.provideReviewManagerInterfaceProvider = DoubleCheck.provider(ConnectivityStatusProvider.create(servicesModule, provideApplicationContextProvider));
       this.provideBrazeCardManagerProvider = DoubleCheck.provider(AppConfigModule_ProvideBrazeCardManagerFactory.create(appConfigModule));
       this.provideInstrumentationLoggerProvider = DoubleCheck.provider(AppConfigModule_ProvideInstrumentationLoggerFactory.create(appConfigModule, provideClientDetailsProvider));
       this.provideDataConsentProvider = DoubleCheck.provider(AppConfigModule_ProvideDataConsentFactory.create(appConfigModule));

@@ -18,52 +18,50 @@ import kotlinx.serialization.json.Json;
 public final class ContentProviderFactory implements Factory<AnalyticsProperties> {
   public final ServicesModule module;
 
-  public final Provider<SessionStore> storageProvider;
+  public final Provider<SessionStore> userManagerProvider;
 
-  public final Provider<EntitlementsManager> dataSourceProvider;
+  public final Provider<EntitlementsManager> entitlementsManagerProvider;
 
-  public final Provider<AppVersionProvider2> cacheProvider;
+  public final Provider<AppVersionProvider2> appVersionProviderProvider;
 
-  public final Provider<EventLogger> loggerProvider;
+  public final Provider<EventLogger> eventLoggerProvider;
 
   public final Provider<Json> jsonProvider;
 
   public ContentProviderFactory(ServicesModule module,
-      Provider<SessionStore> storageProvider,
-      Provider<EntitlementsManager> dataSourceProvider,
-      Provider<AppVersionProvider2> cacheProvider,
-      Provider<EventLogger> loggerProvider,
+      Provider<SessionStore> userManagerProvider,
+      Provider<EntitlementsManager> entitlementsManagerProvider,
+      Provider<AppVersionProvider2> appVersionProviderProvider,
+      Provider<EventLogger> eventLoggerProvider,
       Provider<Json> jsonProvider) {
     this.module = module;
-    this.storageProvider = storageProvider;
-    this.dataSourceProvider = dataSourceProvider;
-    this.cacheProvider = cacheProvider;
-    this.loggerProvider = loggerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.entitlementsManagerProvider = entitlementsManagerProvider;
+    this.appVersionProviderProvider = appVersionProviderProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
     this.jsonProvider = jsonProvider;
   }
 
   public static ContentProviderFactory create(ServicesModule module,
-      Provider<SessionStore> storageProvider,
-      Provider<EntitlementsManager> dataSourceProvider,
-      Provider<AppVersionProvider2> cacheProvider,
-      Provider<EventLogger> loggerProvider,
+      Provider<SessionStore> userManagerProvider,
+      Provider<EntitlementsManager> entitlementsManagerProvider,
+      Provider<AppVersionProvider2> appVersionProviderProvider,
+      Provider<EventLogger> eventLoggerProvider,
       Provider<Json> jsonProvider) {
-    return new ContentProviderFactory(module, storageProvider, dataSourceProvider, cacheProvider, loggerProvider, jsonProvider);
+    return new ContentProviderFactory(module, userManagerProvider, entitlementsManagerProvider, appVersionProviderProvider, eventLoggerProvider, jsonProvider);
   }
 
   /**
-   * Arguments are matched by position. Storage is the SessionStore, dataSource the
-   * EntitlementsManager, cache the AppVersionProvider2 and logger the EventLogger. A null result
-   * throws NullPointerException.
+   * Arguments are matched by position. A null result throws NullPointerException.
    */
   public static AnalyticsProperties provideContentProvider(ServicesModule instance,
-      SessionStore storage, EntitlementsManager dataSource, AppVersionProvider2 cache,
-      EventLogger logger, Json json) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContentProvider(storage, dataSource, cache, logger, json));
+      SessionStore userManager, EntitlementsManager entitlementsManager, AppVersionProvider2 appVersionProvider,
+      EventLogger eventLogger, Json json) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContentProvider(userManager, entitlementsManager, appVersionProvider, eventLogger, json));
   }
 
   @Override
   public AnalyticsProperties get() {
-    return provideContentProvider(module, storageProvider.get(), dataSourceProvider.get(), cacheProvider.get(), loggerProvider.get(), jsonProvider.get());
+    return provideContentProvider(module, userManagerProvider.get(), entitlementsManagerProvider.get(), appVersionProviderProvider.get(), eventLoggerProvider.get(), jsonProvider.get());
   }
 }

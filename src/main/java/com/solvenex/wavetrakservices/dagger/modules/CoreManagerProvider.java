@@ -17,22 +17,22 @@ public final class CoreManagerProvider implements Factory<BaseViewModel> {
 
     public final Provider<ReportDao> dao;
 
-    public final Provider<ApiAuthInterface> coreProvider;
+    public final Provider<ApiAuthInterface> apiAuthProvider;
 
     public final Provider<ApiErrorLogger> loggerProvider;
 
     public CoreManagerProvider(ServicesModule module, Provider<ReportDao> dao,
-                               Provider<ApiAuthInterface> coreProvider,
+                               Provider<ApiAuthInterface> apiAuthProvider,
                                Provider<ApiErrorLogger> loggerProvider) {
         this.module = module;
         this.dao = dao;
-        this.coreProvider = coreProvider;
+        this.apiAuthProvider = apiAuthProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static CoreManagerProvider create(ServicesModule module,
-                                             Provider<ReportDao> dao, Provider<ApiAuthInterface> coreProvider, Provider<ApiErrorLogger> loggerProvider) {
-        return new CoreManagerProvider(module, dao, coreProvider, loggerProvider);
+                                             Provider<ReportDao> dao, Provider<ApiAuthInterface> apiAuthProvider, Provider<ApiErrorLogger> loggerProvider) {
+        return new CoreManagerProvider(module, dao, apiAuthProvider, loggerProvider);
     }
 
     /**
@@ -41,13 +41,13 @@ public final class CoreManagerProvider implements Factory<BaseViewModel> {
      * returned.
      */
     public static BaseViewModel provideCoreManager(ServicesModule instance, ReportDao dao,
-                                                      ApiAuthInterface coreProvider, ApiErrorLogger loggerProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.provideFavoritesManager(dao, coreProvider, loggerProvider));
+                                                      ApiAuthInterface apiAuth, ApiErrorLogger logger) {
+        return Preconditions.checkNotNullFromProvides(instance.provideFavoritesManager(dao, apiAuth, logger));
     }
 
     @Override
     public BaseViewModel get() {
         // The three providers are resolved on each call, left to right in argument order.
-        return provideCoreManager(module, dao.get(), coreProvider.get(), loggerProvider.get());
+        return provideCoreManager(module, dao.get(), apiAuthProvider.get(), loggerProvider.get());
     }
 }

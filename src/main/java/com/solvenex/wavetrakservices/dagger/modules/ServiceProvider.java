@@ -17,63 +17,61 @@ import javax.inject.Provider;
 
 /**
  * Factory for SessionStore, assembled by the module's provideUserManager from ten dependencies.
- * Field names such as profileDao and buoyDao hold ReceiptValidationDao and SurfDao, so go by the
- * type when wiring.
  */
 public final class ServiceProvider implements Factory<SessionStore> {
     public final ServicesModule module;
 
-    public final Provider<Cache> okHttpClient;
+    public final Provider<Cache> cache;
 
-    public final Provider<BaseViewModel> coreManager;
+    public final Provider<BaseViewModel> favoritesManager;
 
-    public final Provider<AuthorizationDao> clientDao;
+    public final Provider<AuthorizationDao> authDao;
 
-    public final Provider<ReceiptValidationDao> profileDao;
+    public final Provider<ReceiptValidationDao> userDao;
 
-    public final Provider<ServiceManagedDao> spotDao;
+    public final Provider<ServiceManagedDao> subscriptionDao;
 
-    public final Provider<SurfDao> buoyDao;
+    public final Provider<SurfDao> geoLocationDao;
 
-    public final Provider<AnalyticsTracker> settings;
+    public final Provider<AnalyticsTracker> tracking;
 
-    public final Provider<StateAbbreviations> formatter;
+    public final Provider<StateAbbreviations> geoLocationFormatter;
 
-    public final Provider<EntitlementsManager> source;
+    public final Provider<EntitlementsManager> entitlementsManager;
 
-    public final Provider<ApiErrorLogger> logger;
+    public final Provider<ApiErrorLogger> apiErrorLogging;
 
     /**
      * The constructor binds by position. Its parameter order has to match create and
      * provideService, and each of the eleven arguments is stored unchanged.
      */
-    public ServiceProvider(ServicesModule module, Provider<Cache> okHttpClient,
-                           Provider<BaseViewModel> coreManager, Provider<AuthorizationDao> clientDao,
-                           Provider<ReceiptValidationDao> profileDao, Provider<ServiceManagedDao> spotDao,
-                           Provider<SurfDao> buoyDao,
-                           Provider<AnalyticsTracker> settings, Provider<StateAbbreviations> formatter,
-                           Provider<EntitlementsManager> source,
-                           Provider<ApiErrorLogger> logger) {
+    public ServiceProvider(ServicesModule module, Provider<Cache> cache,
+                           Provider<BaseViewModel> favoritesManager, Provider<AuthorizationDao> authDao,
+                           Provider<ReceiptValidationDao> userDao, Provider<ServiceManagedDao> subscriptionDao,
+                           Provider<SurfDao> geoLocationDao,
+                           Provider<AnalyticsTracker> tracking, Provider<StateAbbreviations> geoLocationFormatter,
+                           Provider<EntitlementsManager> entitlementsManager,
+                           Provider<ApiErrorLogger> apiErrorLogging) {
         this.module = module;
-        this.okHttpClient = okHttpClient;
-        this.coreManager = coreManager;
-        this.clientDao = clientDao;
-        this.profileDao = profileDao;
-        this.spotDao = spotDao;
-        this.buoyDao = buoyDao;
-        this.settings = settings;
-        this.formatter = formatter;
-        this.source = source;
-        this.logger = logger;
+        this.cache = cache;
+        this.favoritesManager = favoritesManager;
+        this.authDao = authDao;
+        this.userDao = userDao;
+        this.subscriptionDao = subscriptionDao;
+        this.geoLocationDao = geoLocationDao;
+        this.tracking = tracking;
+        this.geoLocationFormatter = geoLocationFormatter;
+        this.entitlementsManager = entitlementsManager;
+        this.apiErrorLogging = apiErrorLogging;
     }
 
     public static ServiceProvider create(ServicesModule module,
-                                             Provider<Cache> okHttpClient, Provider<BaseViewModel> coreManager, Provider<AuthorizationDao> clientDao,
-                                             Provider<ReceiptValidationDao> profileDao, Provider<ServiceManagedDao> spotDao,
-                                             Provider<SurfDao> buoyDao, Provider<AnalyticsTracker> settings, Provider<StateAbbreviations> formatter,
-                                             Provider<EntitlementsManager> source, Provider<ApiErrorLogger> logger) {
-        return new ServiceProvider(module, okHttpClient, coreManager, clientDao, profileDao, spotDao,
-                buoyDao, settings, formatter, source, logger);
+                                             Provider<Cache> cache, Provider<BaseViewModel> favoritesManager, Provider<AuthorizationDao> authDao,
+                                             Provider<ReceiptValidationDao> userDao, Provider<ServiceManagedDao> subscriptionDao,
+                                             Provider<SurfDao> geoLocationDao, Provider<AnalyticsTracker> tracking, Provider<StateAbbreviations> geoLocationFormatter,
+                                             Provider<EntitlementsManager> entitlementsManager, Provider<ApiErrorLogger> apiErrorLogging) {
+        return new ServiceProvider(module, cache, favoritesManager, authDao, userDao, subscriptionDao,
+                geoLocationDao, tracking, geoLocationFormatter, entitlementsManager, apiErrorLogging);
     }
 
     /**
@@ -81,20 +79,20 @@ public final class ServiceProvider implements Factory<SessionStore> {
      * provideUserManager in the order declared here, and the result goes through Preconditions.checkNotNullFromProvides.
      */
     public static SessionStore provideService(ServicesModule instance,
-                                                  Cache okHttpClient, BaseViewModel coreManager,
-                                                  AuthorizationDao clientDao, ReceiptValidationDao profileDao,
-                                                  ServiceManagedDao spotDao, SurfDao buoyDao,
-                                                  AnalyticsTracker settings, StateAbbreviations formatter,
-                                                  EntitlementsManager source, ApiErrorLogger logger) {
-        return Preconditions.checkNotNullFromProvides(instance.provideUserManager(okHttpClient, coreManager, clientDao, profileDao, spotDao, buoyDao, settings, formatter, source, logger));
+                                                  Cache cache, BaseViewModel favoritesManager,
+                                                  AuthorizationDao authDao, ReceiptValidationDao userDao,
+                                                  ServiceManagedDao subscriptionDao, SurfDao geoLocationDao,
+                                                  AnalyticsTracker tracking, StateAbbreviations geoLocationFormatter,
+                                                  EntitlementsManager entitlementsManager, ApiErrorLogger apiErrorLogging) {
+        return Preconditions.checkNotNullFromProvides(instance.provideUserManager(cache, favoritesManager, authDao, userDao, subscriptionDao, geoLocationDao, tracking, geoLocationFormatter, entitlementsManager, apiErrorLogging));
     }
 
     @Override
     public SessionStore get() {
         // All ten providers are resolved left to right on each call, and then the module is asked
         // again. A provider that builds a new instance per call yields a new one here too.
-        return provideService(module, okHttpClient.get(), coreManager.get(), clientDao.get(),
-                profileDao.get(), spotDao.get(), buoyDao.get(), settings.get(), formatter.get(), source.get()
-        , logger.get());
+        return provideService(module, cache.get(), favoritesManager.get(), authDao.get(),
+                userDao.get(), subscriptionDao.get(), geoLocationDao.get(), tracking.get(), geoLocationFormatter.get(), entitlementsManager.get()
+        , apiErrorLogging.get());
     }
 }

@@ -15,49 +15,49 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * module for a client, with nothing cached in this factory.
  */
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
-  public final Provider<ApiDetails> modelProvider;
+  public final Provider<ApiDetails> apiDetailsProvider;
 
   public final Provider<HttpLoggingInterceptor> loggingProvider;
 
-  public final Provider<PassThroughInterceptor> interceptorProvider;
+  public final Provider<PassThroughInterceptor> hostSelectionInterceptorProvider;
 
-  public final Provider<OfflineCacheInterceptor> networkProvider;
+  public final Provider<OfflineCacheInterceptor> offlineCacheInterceptorProvider;
 
   public final Provider<Cache> cacheProvider;
 
   public OkHttpClientFactory(
-      Provider<ApiDetails> modelProvider,
+      Provider<ApiDetails> apiDetailsProvider,
       Provider<HttpLoggingInterceptor> loggingProvider,
-      Provider<PassThroughInterceptor> interceptorProvider,
-      Provider<OfflineCacheInterceptor> networkProvider,
+      Provider<PassThroughInterceptor> hostSelectionInterceptorProvider,
+      Provider<OfflineCacheInterceptor> offlineCacheInterceptorProvider,
       Provider<Cache> cacheProvider) {
-    this.modelProvider = modelProvider;
+    this.apiDetailsProvider = apiDetailsProvider;
     this.loggingProvider = loggingProvider;
-    this.interceptorProvider = interceptorProvider;
-    this.networkProvider = networkProvider;
+    this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
+    this.offlineCacheInterceptorProvider = offlineCacheInterceptorProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static OkHttpClientFactory create(
-      Provider<ApiDetails> modelProvider,
+      Provider<ApiDetails> apiDetailsProvider,
       Provider<HttpLoggingInterceptor> loggingProvider,
-      Provider<PassThroughInterceptor> interceptorProvider,
-      Provider<OfflineCacheInterceptor> networkProvider,
+      Provider<PassThroughInterceptor> hostSelectionInterceptorProvider,
+      Provider<OfflineCacheInterceptor> offlineCacheInterceptorProvider,
       Provider<Cache> cacheProvider) {
     return new OkHttpClientFactory(
-        modelProvider, loggingProvider, interceptorProvider, networkProvider, cacheProvider);
+        apiDetailsProvider, loggingProvider, hostSelectionInterceptorProvider, offlineCacheInterceptorProvider, cacheProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(
       ApiDetails apiDetails,
       HttpLoggingInterceptor logging,
-      PassThroughInterceptor interceptor,
-      OfflineCacheInterceptor network,
+      PassThroughInterceptor hostSelectionInterceptor,
+      OfflineCacheInterceptor offlineCacheInterceptor,
       Cache cache) {
     // Throws NullPointerException when the module returns null, so callers never receive a null
     // client.
     return Preconditions.checkNotNullFromProvides(
-        ApiModule.INSTANCE.provideOkHttpClient(apiDetails, logging, interceptor, network, cache));
+        ApiModule.INSTANCE.provideOkHttpClient(apiDetails, logging, hostSelectionInterceptor, offlineCacheInterceptor, cache));
   }
 
   @Override
@@ -65,10 +65,10 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
     // Arguments are evaluated left to right, so the providers run in this order. A provider that
     // throws stops the later ones from being called.
     return provideOkHttpClient(
-        modelProvider.get(),
+        apiDetailsProvider.get(),
         loggingProvider.get(),
-        interceptorProvider.get(),
-        networkProvider.get(),
+        hostSelectionInterceptorProvider.get(),
+        offlineCacheInterceptorProvider.get(),
         cacheProvider.get());
   }
 }

@@ -20,22 +20,22 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   public final Provider<Converter.Factory> converterProvider;
 
-  public final Provider<ApiDetails> modelProvider;
+  public final Provider<ApiDetails> apiDetailsProvider;
 
   public RetrofitFactory(
       Provider<OkHttpClient> clientProvider,
       Provider<Converter.Factory> converterProvider,
-      Provider<ApiDetails> modelProvider) {
+      Provider<ApiDetails> apiDetailsProvider) {
     this.clientProvider = clientProvider;
     this.converterProvider = converterProvider;
-    this.modelProvider = modelProvider;
+    this.apiDetailsProvider = apiDetailsProvider;
   }
 
   public static RetrofitFactory create(
       Provider<OkHttpClient> clientProvider,
       Provider<Converter.Factory> converterProvider,
-      Provider<ApiDetails> modelProvider) {
-    return new RetrofitFactory(clientProvider, converterProvider, modelProvider);
+      Provider<ApiDetails> apiDetailsProvider) {
+    return new RetrofitFactory(clientProvider, converterProvider, apiDetailsProvider);
   }
 
   public static Retrofit provideRetrofit(
@@ -47,6 +47,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
   @Override
   public Retrofit get() {
     // The providers are called left to right on every get(), and nothing is cached here.
-    return provideRetrofit(clientProvider.get(), converterProvider.get(), modelProvider.get());
+    return provideRetrofit(clientProvider.get(), converterProvider.get(), apiDetailsProvider.get());
   }
 }

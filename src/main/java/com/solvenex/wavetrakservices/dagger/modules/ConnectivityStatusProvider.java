@@ -7,24 +7,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for SdkMarker, which the module builds in provideLocationHelper from a Context.
+ * Factory for SdkMarker, which the module builds in provideLocationHelper as a ConnectivityStatus
+ * from a Context.
  */
-public final class ContextProvider implements Factory<SdkMarker> {
+public final class ConnectivityStatusProvider implements Factory<SdkMarker> {
     public final ServicesModule module;
 
     public final Provider<Context> context;
 
-    public ContextProvider(ServicesModule module, Provider<Context> context) {
+    public ConnectivityStatusProvider(ServicesModule module, Provider<Context> context) {
         this.module = module;
         this.context = context;
     }
 
-    public static ContextProvider create(ServicesModule module,
+    public static ConnectivityStatusProvider create(ServicesModule module,
                                          Provider<Context> context) {
-        return new ContextProvider(module, context);
+        return new ConnectivityStatusProvider(module, context);
     }
 
-    public static SdkMarker provideService(ServicesModule instance,
+    public static SdkMarker provideConnectivityStatus(ServicesModule instance,
                                            Context context) {
         return Preconditions.checkNotNullFromProvides(instance.provideLocationHelper(context));
     }
@@ -33,6 +34,6 @@ public final class ContextProvider implements Factory<SdkMarker> {
     public SdkMarker get() {
         // A Context is pulled from its provider on every call, and no instance is kept between
         // calls.
-        return provideService(module, context.get());
+        return provideConnectivityStatus(module, context.get());
     }
 }

@@ -10,24 +10,24 @@ import javax.inject.Provider;
  * Supplies the OfflineCacheInterceptor built from a NetworkChecker. The checker is resolved again
  * on every get().
  */
-public final class NetworkFactory implements Factory<OfflineCacheInterceptor> {
+public final class OfflineCacheInterceptorFactory implements Factory<OfflineCacheInterceptor> {
   public final Provider<NetworkChecker> networkProvider;
 
-  public NetworkFactory(Provider<NetworkChecker> networkProvider) {
+  public OfflineCacheInterceptorFactory(Provider<NetworkChecker> networkProvider) {
     this.networkProvider = networkProvider;
   }
 
-  public static NetworkFactory create(Provider<NetworkChecker> networkProvider) {
-    return new NetworkFactory(networkProvider);
+  public static OfflineCacheInterceptorFactory create(Provider<NetworkChecker> networkProvider) {
+    return new OfflineCacheInterceptorFactory(networkProvider);
   }
 
-  public static OfflineCacheInterceptor provideNetworkClient(NetworkChecker networkChecker) {
+  public static OfflineCacheInterceptor provideOfflineCacheInterceptor(NetworkChecker networkChecker) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideOfflineCacheInterceptor(networkChecker));
   }
 
   @Override
   public OfflineCacheInterceptor get() {
-    return provideNetworkClient(networkProvider.get());
+    return provideOfflineCacheInterceptor(networkProvider.get());
   }
 }

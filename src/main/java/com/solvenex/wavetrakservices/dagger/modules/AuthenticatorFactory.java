@@ -18,47 +18,47 @@ import okhttp3.Authenticator;
  * Supplies the okhttp Authenticator. The AuthorizationDao arrives as a Lazy, so it is not created
  * while the authenticator is being built.
  */
-public final class ApiClientFactory implements Factory<Authenticator> {
+public final class AuthenticatorFactory implements Factory<Authenticator> {
   public final ApiModule module;
 
   public final Provider<AuthorizationDao> daoProvider;
 
-  public final Provider<ApiAuthInterface> coreProvider;
+  public final Provider<ApiAuthInterface> apiAuthProvider;
 
   public final Provider<Context> contextProvider;
 
   public final Provider<ApiErrorLogger> loggerProvider;
 
-  public final Provider<EventLogger> settingsProvider;
+  public final Provider<EventLogger> eventLoggerProvider;
 
-  public ApiClientFactory(ApiModule module,
+  public AuthenticatorFactory(ApiModule module,
       Provider<AuthorizationDao> daoProvider,
-      Provider<ApiAuthInterface> coreProvider,
+      Provider<ApiAuthInterface> apiAuthProvider,
       Provider<Context> contextProvider,
       Provider<ApiErrorLogger> loggerProvider,
-      Provider<EventLogger> settingsProvider) {
+      Provider<EventLogger> eventLoggerProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
-    this.coreProvider = coreProvider;
+    this.apiAuthProvider = apiAuthProvider;
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
-    this.settingsProvider = settingsProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static ApiClientFactory create(ApiModule module,
+  public static AuthenticatorFactory create(ApiModule module,
       Provider<AuthorizationDao> daoProvider,
-      Provider<ApiAuthInterface> coreProvider,
+      Provider<ApiAuthInterface> apiAuthProvider,
       Provider<Context> contextProvider,
       Provider<ApiErrorLogger> loggerProvider,
-      Provider<EventLogger> settingsProvider) {
-    return new ApiClientFactory(module, daoProvider, coreProvider, contextProvider, loggerProvider, settingsProvider);
+      Provider<EventLogger> eventLoggerProvider) {
+    return new AuthenticatorFactory(module, daoProvider, apiAuthProvider, contextProvider, loggerProvider, eventLoggerProvider);
   }
 
-  public static Authenticator provideApiClient(ApiModule instance,
-      Lazy<AuthorizationDao> authDao, ApiAuthInterface core, Context context,
-      ApiErrorLogger logger, EventLogger settings) {
+  public static Authenticator provideAuthenticator(ApiModule instance,
+      Lazy<AuthorizationDao> authDao, ApiAuthInterface apiAuth, Context context,
+      ApiErrorLogger logger, EventLogger eventLogger) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticator(authDao, core, context, logger, settings));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticator(authDao, apiAuth, context, logger, eventLogger));
   }
 
   @Override
@@ -66,6 +66,6 @@ public final class ApiClientFactory implements Factory<Authenticator> {
     // DoubleCheck.lazy creates the dao on the first Lazy.get() and returns that same instance
     // afterwards. Each get() wraps a new Lazy that memoizes on its own. The other four
     // dependencies are resolved right away.
-    return provideApiClient(module, DoubleCheck.lazy(daoProvider), coreProvider.get(), contextProvider.get(), loggerProvider.get(), settingsProvider.get());
+    return provideAuthenticator(module, DoubleCheck.lazy(daoProvider), apiAuthProvider.get(), contextProvider.get(), loggerProvider.get(), eventLoggerProvider.get());
   }
 }
