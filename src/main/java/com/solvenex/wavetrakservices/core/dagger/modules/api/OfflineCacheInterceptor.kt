@@ -18,12 +18,11 @@ class OfflineCacheInterceptor constructor(val connectivityProvider: NetworkCheck
         // Online requests pass through unchanged; only offline ones ask the cache to accept older
         // responses.
         if (!connectivityProvider.isConnected()) {
-            val okHttp3Instrumentation = request.newBuilder().addHeader(
+            // Built through the New Relic helper so the rewritten request stays instrumented.
+            request = OkHttp3Instrumentation.build(request.newBuilder().addHeader(
                 "Cache-Control",
                 "public, max-stale=" + 60 * 60 * 24 * 28
-            )
-            // Built through the New Relic helper so the rewritten request stays instrumented.
-            request = OkHttp3Instrumentation.build(okHttp3Instrumentation)
+            ))
         }
 
         return chain.proceed(request)
