@@ -18,7 +18,7 @@ import com.solvenex.iap.BillingClientLifecycle.PurchaseStatus
 import com.solvenex.iap.IapEventLogger
 import com.solvenex.iap.PurchaseOfferFinder
 import com.solvenex.iap.R
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * PurchaseStatusHandler shows each outcome.
  */
 class IapFunnelActivity : AppCompatActivity() {
-    lateinit var coreInterface: AppVersionProvider2
+    lateinit var coreInterface: AppVersionProvider
     lateinit var viewModel: BillingViewModelFactory
     lateinit var coreGateway: EntitlementsManager
     lateinit var iapManager: IapEventLogger

@@ -2,7 +2,7 @@ package com.galmevan.iapinterface;
 
 import com.galmevan.iapinterface.viewmodels.BillingViewModelFactory;
 import com.solvenex.iap.IapEventLogger;
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 
 import dagger.MembersInjector;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * fields must stay reachable from this package, or these assignments stop compiling.
  */
 public final class IapFunnelActivityMembersInjector implements MembersInjector<IapFunnelActivity> {
-  private final Provider<AppVersionProvider2> coreInterfaceProvider;
+  private final Provider<AppVersionProvider> coreInterfaceProvider;
   private final Provider<BillingViewModelFactory> viewModelProvider;
   private final Provider<EntitlementsManager> coreGatewayProvider;
   private final Provider<IapEventLogger> iapManagerProvider;
 
-  public IapFunnelActivityMembersInjector(Provider<AppVersionProvider2> coreInterfaceProvider,
+  public IapFunnelActivityMembersInjector(Provider<AppVersionProvider> coreInterfaceProvider,
       Provider<BillingViewModelFactory> viewModelProvider, Provider<EntitlementsManager> coreGatewayProvider,
       Provider<IapEventLogger> iapManagerProvider) {
     this.coreInterfaceProvider = coreInterfaceProvider;
@@ -36,7 +36,7 @@ public final class IapFunnelActivityMembersInjector implements MembersInjector<I
     injectIapManager(instance, iapManagerProvider.get());
   }
 
-  public static void injectCoreInterface(IapFunnelActivity instance, AppVersionProvider2 coreInterface) {
+  public static void injectCoreInterface(IapFunnelActivity instance, AppVersionProvider coreInterface) {
     instance.coreInterface = coreInterface;
   }
 

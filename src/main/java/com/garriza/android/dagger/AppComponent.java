@@ -27,7 +27,7 @@ import com.solvenex.wavetrakapi.dao.TideDao;
 import com.solvenex.wavetrakapi.dao.WeatherDao;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider;
 import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ClassFilter;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface;
@@ -55,7 +55,7 @@ public interface AppComponent extends SolvenexServicesComponent {
     PlatformMarker appNavigationInterface( );
     ApiAuthInterface apiAuth();
     @Override
-    AppVersionProvider2 appVersionProvider ( );
+    AppVersionProvider appVersionProvider ( );
     BaseViewModel favoriteManager();
     ConnectivityManager.NetworkCallback connectivityManager();
     AuthorizationDao authDao( );

@@ -49,7 +49,7 @@ import com.solvenex.wavetrakservices.core.api.models.ApiDetails;
 import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManager;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker;
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider;
 import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ClassFilter;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface;
@@ -205,7 +205,7 @@ public final class DaggerAppComponent {
 
     private Provider<Interceptor> provideAuthInterceptorProvider;
 
-    private Provider<AppVersionProvider2> provideAppVersionProvider;
+    private Provider<AppVersionProvider> provideAppVersionProvider;
 
     private Provider<Interceptor> provideUserAgentInterceptorProvider;
 
@@ -603,7 +603,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AppVersionProvider2 appVersionProvider() {
+    public AppVersionProvider appVersionProvider() {
       return provideAppVersionProvider.get();
     }
 

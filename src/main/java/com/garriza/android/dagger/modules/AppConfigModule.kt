@@ -11,7 +11,6 @@ import com.solvenex.wavetrakapi.models.ClientDetails
 import com.solvenex.wavetrakservices.core.api.models.ApiConnection
 import com.solvenex.wavetrakservices.core.api.models.ApiDetails
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
 import com.solvenex.wavetrakservices.core.coreinterfaces.ClassFilter
 import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface
 import com.solvenex.wavetrakservices.core.coreinterfaces.ContentCardsProcessor
@@ -41,7 +40,8 @@ class AppConfigModule {
 
     @Provides
     @Singleton
-    fun provideAppVersionProvider(): AppVersionProvider2 = AppVersionProvider()
+    fun provideAppVersionProvider(): com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider =
+        AppVersionProvider()
 
     @Provides
     @Singleton

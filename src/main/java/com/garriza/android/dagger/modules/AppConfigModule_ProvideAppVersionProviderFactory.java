@@ -1,12 +1,12 @@
 package com.garriza.android.dagger.modules;
 
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings("unused")
-public final class AppConfigModule_ProvideAppVersionProviderFactory implements Factory<AppVersionProvider2> {
+public final class AppConfigModule_ProvideAppVersionProviderFactory implements Factory<AppVersionProvider> {
   private final AppConfigModule module;
 
   public AppConfigModule_ProvideAppVersionProviderFactory(AppConfigModule module) {
@@ -17,12 +17,12 @@ public final class AppConfigModule_ProvideAppVersionProviderFactory implements F
     return new AppConfigModule_ProvideAppVersionProviderFactory(module);
   }
 
-  public static AppVersionProvider2 provideAppVersionProvider(AppConfigModule instance) {
+  public static AppVersionProvider provideAppVersionProvider(AppConfigModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppVersionProvider());
   }
 
   @Override
-  public AppVersionProvider2 get() {
+  public AppVersionProvider get() {
     return provideAppVersionProvider(module);
   }
 }

@@ -1,12 +1,11 @@
 package com.garriza.android.providers.content
 
 import android.os.Build
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
 
 /**
  * The app's id and version, and the User-Agent its requests carry.
  */
-class AppVersionProvider : AppVersionProvider2 {
+class AppVersionProvider : com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider {
 
     override fun getVersionName(): String = VERSION_NAME
 

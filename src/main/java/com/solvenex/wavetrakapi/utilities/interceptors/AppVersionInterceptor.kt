@@ -1,6 +1,6 @@
 package com.solvenex.wavetrakapi.utilities.interceptors
 
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -12,7 +12,7 @@ import java.io.IOException
  * The appVersionProvider supplies the User-Agent value.
  */
 internal class AppVersionInterceptor(
-    private val appVersionProvider: AppVersionProvider2,
+    private val appVersionProvider: AppVersionProvider,
 ) : Interceptor {
 
     @Throws(IOException::class)

@@ -1,7 +1,7 @@
 package com.solvenex.wavetrakservices.core.dagger;
 
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker;
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger;
@@ -22,5 +22,5 @@ public interface AppComponent {
     EntitlementsManager entitlementsManager();
     SessionStore userManager();  // Note: method name is userManager, not sessionStore
     ConsentInterface dataConsentInterface();
-    AppVersionProvider2 appVersionProvider();
+    AppVersionProvider appVersionProvider();
 }

@@ -8,7 +8,7 @@ import com.solvenex.wavetrakapi.utilities.interceptors.AppVersionInterceptor
 import com.solvenex.wavetrakapi.utilities.interceptors.TokenNegotiator
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger
 import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger
 import dagger.Lazy
 import dagger.Module
@@ -77,7 +77,7 @@ class ApiModule() {
      * Unscoped, so each injection gets a new AppVersionInterceptor.
      */
     @Provides
-    fun provideAppVersionInterceptor(appVersionProvider: AppVersionProvider2): Interceptor {
+    fun provideAppVersionInterceptor(appVersionProvider: AppVersionProvider): Interceptor {
         return AppVersionInterceptor(
             appVersionProvider
         )

@@ -1,6 +1,6 @@
 package com.solvenex.wavetrakservices.dagger.modules;
 
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger;
 import com.solvenex.wavetrakservices.core.coreinterfaces.SessionStore;
@@ -22,7 +22,7 @@ public final class ContentProviderFactory implements Factory<AnalyticsProperties
 
   public final Provider<EntitlementsManager> entitlementsManagerProvider;
 
-  public final Provider<AppVersionProvider2> appVersionProviderProvider;
+  public final Provider<AppVersionProvider> appVersionProviderProvider;
 
   public final Provider<EventLogger> eventLoggerProvider;
 
@@ -31,7 +31,7 @@ public final class ContentProviderFactory implements Factory<AnalyticsProperties
   public ContentProviderFactory(ServicesModule module,
       Provider<SessionStore> userManagerProvider,
       Provider<EntitlementsManager> entitlementsManagerProvider,
-      Provider<AppVersionProvider2> appVersionProviderProvider,
+      Provider<AppVersionProvider> appVersionProviderProvider,
       Provider<EventLogger> eventLoggerProvider,
       Provider<Json> jsonProvider) {
     this.module = module;
@@ -45,7 +45,7 @@ public final class ContentProviderFactory implements Factory<AnalyticsProperties
   public static ContentProviderFactory create(ServicesModule module,
       Provider<SessionStore> userManagerProvider,
       Provider<EntitlementsManager> entitlementsManagerProvider,
-      Provider<AppVersionProvider2> appVersionProviderProvider,
+      Provider<AppVersionProvider> appVersionProviderProvider,
       Provider<EventLogger> eventLoggerProvider,
       Provider<Json> jsonProvider) {
     return new ContentProviderFactory(module, userManagerProvider, entitlementsManagerProvider, appVersionProviderProvider, eventLoggerProvider, jsonProvider);
@@ -55,7 +55,7 @@ public final class ContentProviderFactory implements Factory<AnalyticsProperties
    * Arguments are matched by position. A null result throws NullPointerException.
    */
   public static AnalyticsProperties provideContentProvider(ServicesModule instance,
-      SessionStore userManager, EntitlementsManager entitlementsManager, AppVersionProvider2 appVersionProvider,
+      SessionStore userManager, EntitlementsManager entitlementsManager, AppVersionProvider appVersionProvider,
       EventLogger eventLogger, Json json) {
     return Preconditions.checkNotNullFromProvides(instance.provideContentProvider(userManager, entitlementsManager, appVersionProvider, eventLogger, json));
   }

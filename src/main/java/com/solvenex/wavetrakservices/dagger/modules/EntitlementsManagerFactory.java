@@ -3,7 +3,7 @@ package com.solvenex.wavetrakservices.dagger.modules;
 import android.content.Context;
 
 import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 
 import dagger.internal.Factory;
@@ -20,12 +20,12 @@ public final class EntitlementsManagerFactory implements Factory<EntitlementsMan
 
   public final Provider<ApiAuthInterface> apiAuthProvider;
 
-  public final Provider<AppVersionProvider2> appVersionProviderProvider;
+  public final Provider<AppVersionProvider> appVersionProviderProvider;
 
   public EntitlementsManagerFactory(ServicesModule module,
       Provider<Context> contextProvider,
       Provider<ApiAuthInterface> apiAuthProvider,
-      Provider<AppVersionProvider2> appVersionProviderProvider) {
+      Provider<AppVersionProvider> appVersionProviderProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiAuthProvider = apiAuthProvider;
@@ -35,18 +35,18 @@ public final class EntitlementsManagerFactory implements Factory<EntitlementsMan
   public static EntitlementsManagerFactory create(ServicesModule module,
       Provider<Context> contextProvider,
       Provider<ApiAuthInterface> apiAuthProvider,
-      Provider<AppVersionProvider2> appVersionProviderProvider) {
+      Provider<AppVersionProvider> appVersionProviderProvider) {
     return new EntitlementsManagerFactory(module, contextProvider, apiAuthProvider, appVersionProviderProvider);
   }
 
   public static EntitlementsManager provideEntitlementsManager(ServicesModule instance,
-      Context context, ApiAuthInterface apiAuth, AppVersionProvider2 appVersionProvider) {
+      Context context, ApiAuthInterface apiAuth, AppVersionProvider appVersionProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideEntitlementsManager(context, apiAuth, appVersionProvider));
   }
 
   @Override
   public EntitlementsManager get() {
-    // Context, ApiAuthInterface and AppVersionProvider2 are resolved in that order on every get().
+    // Context, ApiAuthInterface and AppVersionProvider are resolved in that order on every get().
     // A null manager throws NullPointerException.
     return provideEntitlementsManager(module, contextProvider.get(), apiAuthProvider.get(), appVersionProviderProvider.get());
   }

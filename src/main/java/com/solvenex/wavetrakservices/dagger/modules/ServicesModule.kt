@@ -9,7 +9,7 @@ import com.solvenex.wavetrakapi.dao.SurfDao
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger
 import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider
 import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger
@@ -40,7 +40,7 @@ class ServicesModule() {
     fun provideContentProvider(
         userManager: SessionStore,
         entitlementsManager: EntitlementsManager,
-        appVersionProvider: AppVersionProvider2,
+        appVersionProvider: AppVersionProvider,
         eventLoggerInterface: EventLogger,
         json: Json,
     ): AnalyticsProperties {
@@ -58,7 +58,7 @@ class ServicesModule() {
     fun provideEntitlementsManager(
         context: Context,
         apiAuth: ApiAuthInterface,
-        appVersionProvider: AppVersionProvider2,
+        appVersionProvider: AppVersionProvider,
     ): EntitlementsManager {
         // Only applicationId is taken from the version provider.
         return AuthEntitlementsManager(

@@ -1,6 +1,6 @@
 package com.solvenex.wavetrakservices.providers.analytics
 
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger
 import com.solvenex.wavetrakservices.core.coreinterfaces.SessionStore
@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 class UserAnalytics(
     val userManager: SessionStore,
     val entitlementsManager: EntitlementsManager,
-    appVersionProvider: AppVersionProvider2,
+    appVersionProvider: AppVersionProvider,
     eventLoggerInterface: EventLogger,
     json: Json,
 ) : AnalyticsProperties(appVersionProvider, eventLoggerInterface, json)

@@ -1,11 +1,11 @@
 package com.solvenex.wavetrakservices.core.providers.content
 
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger
 import kotlinx.serialization.json.Json
 
 open class AnalyticsProperties(
-    val appVersionProvider: AppVersionProvider2,
+    val appVersionProvider: AppVersionProvider,
     val eventLoggerInterface: EventLogger,
     val json: Json,
 ) {

@@ -3,7 +3,7 @@ package com.solvenex.wavetrakservices.core.coreinterfaces;
 /**
  * Interface for providing app version info in core SDK module.
  */
-public interface AppVersionProvider2 {
+public interface AppVersionProvider {
     /**
      * Implementations must supply all four values; the interface declares no default for any of
      * them.
