@@ -80,11 +80,11 @@ import com.solvenex.wavetrakservices.core.dagger.modules.api.RetrofitFactory;
 import com.solvenex.wavetrakservices.core.providers.content.AnalyticsProperties;
 import com.solvenex.wavetrakservices.dagger.modules.ApiModule;
 import com.solvenex.wavetrakservices.dagger.modules.AuthenticatorFactory;
-import com.solvenex.wavetrakservices.dagger.modules.ClientDaoProvider;
+import com.solvenex.wavetrakservices.dagger.modules.AuthorizationDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.ContentProviderFactory;
 import com.solvenex.wavetrakservices.dagger.modules.ConnectivityStatusProvider;
-import com.solvenex.wavetrakservices.dagger.modules.CoreInterfaceFactory;
-import com.solvenex.wavetrakservices.dagger.modules.CoreManagerProvider;
+import com.solvenex.wavetrakservices.dagger.modules.ApiAuthFactory;
+import com.solvenex.wavetrakservices.dagger.modules.FavoritesManagerProvider;
 import com.solvenex.wavetrakservices.dagger.modules.SpotDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.ReportDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.EntitlementsDaoProvider;
@@ -101,7 +101,7 @@ import com.solvenex.wavetrakservices.dagger.modules.EntitlementsManagerFactory;
 import com.solvenex.wavetrakservices.dagger.modules.AuthInterceptorFactory;
 import com.solvenex.wavetrakservices.dagger.modules.LoggingInterceptorFactory;
 import com.solvenex.wavetrakservices.dagger.modules.RepositoryProvider;
-import com.solvenex.wavetrakservices.dagger.modules.ServiceProvider;
+import com.solvenex.wavetrakservices.dagger.modules.UserManagerProvider;
 import com.solvenex.wavetrakservices.dagger.modules.ServicesModule;
 import com.solvenex.wavetrakservices.dagger.modules.SpotDaoFactory;
 import com.solvenex.wavetrakservices.dagger.modules.UserDaoFactory;
@@ -325,8 +325,8 @@ public final class DaggerAppComponent {
       this.provideCachingServiceManagerProvider = new DelegateFactory<>();
       // Unscoped: each get() builds a new auth dao. All of those daos share the one caching
       // manager once the delegate is set.
-      this.provideAuthDaoProvider = ClientDaoProvider.create(daoModule, provideClientDetailsProvider, provideCachingServiceManagerProvider);
-      this.apiAuthProvider = DoubleCheck.provider(CoreInterfaceFactory.create(apiModule, provideApplicationContextProvider));
+      this.provideAuthDaoProvider = AuthorizationDaoProvider.create(daoModule, provideClientDetailsProvider, provideCachingServiceManagerProvider);
+      this.apiAuthProvider = DoubleCheck.provider(ApiAuthFactory.create(apiModule, provideApplicationContextProvider));
       this.provideEventLoggerProvider = DoubleCheck.provider(AppConfigModule_ProvideEventLoggerFactory.create(appConfigModule));
       this.provideTrackingInterfaceProvider = DoubleCheck.provider(AppConfigModule_ProvideTrackingInterfaceFactory.create(appConfigModule, provideApplicationContextProvider));
       // SingleCheck caches after the first get() but does not lock. Two threads racing on first
@@ -361,7 +361,7 @@ public final class DaggerAppComponent {
       // These dao providers are unscoped, like the auth dao. The singletons below that take them
       // receive a dao when they are first built and do not see later instances.
       this.provideFavoriteDaoProvider = ReportDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
-      this.provideFavoritesManagerProvider = DoubleCheck.provider(CoreManagerProvider.create(servicesModule, provideFavoriteDaoProvider, apiAuthProvider, apiErrorLoggingProvider));
+      this.provideFavoritesManagerProvider = DoubleCheck.provider(FavoritesManagerProvider.create(servicesModule, provideFavoriteDaoProvider, apiAuthProvider, apiErrorLoggingProvider));
       this.provideUserDaoProvider = UserDaoFactory.create(daoModule, provideClientDetailsProvider, provideCachingServiceManagerProvider);
       this.provideSubscriptionDaoProvider = ServiceManagedDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
       this.provideGeoLocationDaoProvider = SurfDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
@@ -370,7 +370,7 @@ public final class DaggerAppComponent {
       // The user manager depends on the favorites manager, the HTTP cache, and the auth, user,
       // subscription and geo daos. Each of those daos needs the caching manager instance. Its
       // first get() therefore also builds Retrofit, the OkHttp client, and everything behind them.
-      this.provideUserManagerProvider = DoubleCheck.provider(ServiceProvider.create(servicesModule, provideHttpCacheProvider, provideFavoritesManagerProvider, provideAuthDaoProvider, provideUserDaoProvider, provideSubscriptionDaoProvider, provideGeoLocationDaoProvider, provideTrackingInterfaceProvider, geoLocationFormatterProvider, provideEntitlementsManagerProvider, apiErrorLoggingProvider));
+      this.provideUserManagerProvider = DoubleCheck.provider(UserManagerProvider.create(servicesModule, provideHttpCacheProvider, provideFavoritesManagerProvider, provideAuthDaoProvider, provideUserDaoProvider, provideSubscriptionDaoProvider, provideGeoLocationDaoProvider, provideTrackingInterfaceProvider, geoLocationFormatterProvider, provideEntitlementsManagerProvider, apiErrorLoggingProvider));
       this.provideAppNavigationProvider = DoubleCheck.provider(AppConfigModule_ProvideAppNavigationFactory.create(appConfigModule));
       this.provideReviewManagerInterfaceProvider = DoubleCheck.provider(ConnectivityStatusProvider.create(servicesModule, provideApplicationContextProvider));
       this.provideBrazeCardManagerProvider = DoubleCheck.provider(AppConfigModule_ProvideBrazeCardManagerFactory.create(appConfigModule));
@@ -421,7 +421,7 @@ public final class DaggerAppComponent {
     public AuthorizationDao authDao() {
       // Calls the module directly instead of going through provideAuthDaoProvider. The result is
       // the same: a new dao on each call, bound to the shared client details and caching manager.
-      return ClientDaoProvider.provideClientDao(daoModule, provideClientDetailsProvider.get(), provideCachingServiceManagerProvider.get());
+      return AuthorizationDaoProvider.provideAuthorizationDao(daoModule, provideClientDetailsProvider.get(), provideCachingServiceManagerProvider.get());
     }
 
     @Override

@@ -7,8 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for SdkMarker, which the module builds in provideLocationHelper as a ConnectivityStatus
- * from a Context.
+ * Factory for SdkMarker, which the module builds in provideConnectivityStatus from a Context.
  */
 public final class ConnectivityStatusProvider implements Factory<SdkMarker> {
     public final ServicesModule module;
@@ -27,7 +26,7 @@ public final class ConnectivityStatusProvider implements Factory<SdkMarker> {
 
     public static SdkMarker provideConnectivityStatus(ServicesModule instance,
                                            Context context) {
-        return Preconditions.checkNotNullFromProvides(instance.provideLocationHelper(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideConnectivityStatus(context));
     }
 
     @Override

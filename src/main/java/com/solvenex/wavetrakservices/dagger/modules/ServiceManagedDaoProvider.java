@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for ServiceManagedDao. ServiceProvider takes this type in its field named subscriptionDao.
+ * Factory for ServiceManagedDao. UserManagerProvider takes this type in its field named
+ * subscriptionDao.
  */
 public final class ServiceManagedDaoProvider implements Factory<ServiceManagedDao> {
     public final DaoModule module;

@@ -92,7 +92,7 @@ class ServicesModule() {
      */
     @Provides
     @Singleton
-    fun provideLocationHelper(
+    fun provideConnectivityStatus(
         context: Context,
     ): SdkMarker {
         return ConnectivityStatus(

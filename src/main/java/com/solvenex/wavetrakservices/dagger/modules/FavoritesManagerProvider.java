@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for BaseViewModel. Every get() goes back to the module, so nothing is cached here and
  * any scoping has to come from the surrounding component.
  */
-public final class CoreManagerProvider implements Factory<BaseViewModel> {
+public final class FavoritesManagerProvider implements Factory<BaseViewModel> {
     public final ServicesModule module;
 
     public final Provider<ReportDao> dao;
@@ -21,7 +21,7 @@ public final class CoreManagerProvider implements Factory<BaseViewModel> {
 
     public final Provider<ApiErrorLogger> loggerProvider;
 
-    public CoreManagerProvider(ServicesModule module, Provider<ReportDao> dao,
+    public FavoritesManagerProvider(ServicesModule module, Provider<ReportDao> dao,
                                Provider<ApiAuthInterface> apiAuthProvider,
                                Provider<ApiErrorLogger> loggerProvider) {
         this.module = module;
@@ -30,9 +30,9 @@ public final class CoreManagerProvider implements Factory<BaseViewModel> {
         this.loggerProvider = loggerProvider;
     }
 
-    public static CoreManagerProvider create(ServicesModule module,
+    public static FavoritesManagerProvider create(ServicesModule module,
                                              Provider<ReportDao> dao, Provider<ApiAuthInterface> apiAuthProvider, Provider<ApiErrorLogger> loggerProvider) {
-        return new CoreManagerProvider(module, dao, apiAuthProvider, loggerProvider);
+        return new FavoritesManagerProvider(module, dao, apiAuthProvider, loggerProvider);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class CoreManagerProvider implements Factory<BaseViewModel> {
      * module's provideFavoritesManager and is passed through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
-    public static BaseViewModel provideCoreManager(ServicesModule instance, ReportDao dao,
+    public static BaseViewModel provideFavoritesManager(ServicesModule instance, ReportDao dao,
                                                       ApiAuthInterface apiAuth, ApiErrorLogger logger) {
         return Preconditions.checkNotNullFromProvides(instance.provideFavoritesManager(dao, apiAuth, logger));
     }
@@ -48,6 +48,6 @@ public final class CoreManagerProvider implements Factory<BaseViewModel> {
     @Override
     public BaseViewModel get() {
         // The three providers are resolved on each call, left to right in argument order.
-        return provideCoreManager(module, dao.get(), apiAuthProvider.get(), loggerProvider.get());
+        return provideFavoritesManager(module, dao.get(), apiAuthProvider.get(), loggerProvider.get());
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 /**
  * Factory for SessionStore, assembled by the module's provideUserManager from ten dependencies.
  */
-public final class ServiceProvider implements Factory<SessionStore> {
+public final class UserManagerProvider implements Factory<SessionStore> {
     public final ServicesModule module;
 
     public final Provider<Cache> cache;
@@ -43,9 +43,9 @@ public final class ServiceProvider implements Factory<SessionStore> {
 
     /**
      * The constructor binds by position. Its parameter order has to match create and
-     * provideService, and each of the eleven arguments is stored unchanged.
+     * provideUserManager, and each of the eleven arguments is stored unchanged.
      */
-    public ServiceProvider(ServicesModule module, Provider<Cache> cache,
+    public UserManagerProvider(ServicesModule module, Provider<Cache> cache,
                            Provider<BaseViewModel> favoritesManager, Provider<AuthorizationDao> authDao,
                            Provider<ReceiptValidationDao> userDao, Provider<ServiceManagedDao> subscriptionDao,
                            Provider<SurfDao> geoLocationDao,
@@ -65,12 +65,12 @@ public final class ServiceProvider implements Factory<SessionStore> {
         this.apiErrorLogging = apiErrorLogging;
     }
 
-    public static ServiceProvider create(ServicesModule module,
+    public static UserManagerProvider create(ServicesModule module,
                                              Provider<Cache> cache, Provider<BaseViewModel> favoritesManager, Provider<AuthorizationDao> authDao,
                                              Provider<ReceiptValidationDao> userDao, Provider<ServiceManagedDao> subscriptionDao,
                                              Provider<SurfDao> geoLocationDao, Provider<AnalyticsTracker> tracking, Provider<StateAbbreviations> geoLocationFormatter,
                                              Provider<EntitlementsManager> entitlementsManager, Provider<ApiErrorLogger> apiErrorLogging) {
-        return new ServiceProvider(module, cache, favoritesManager, authDao, userDao, subscriptionDao,
+        return new UserManagerProvider(module, cache, favoritesManager, authDao, userDao, subscriptionDao,
                 geoLocationDao, tracking, geoLocationFormatter, entitlementsManager, apiErrorLogging);
     }
 
@@ -78,7 +78,7 @@ public final class ServiceProvider implements Factory<SessionStore> {
      * Static form that takes resolved values. The ten dependencies are handed to
      * provideUserManager in the order declared here, and the result goes through Preconditions.checkNotNullFromProvides.
      */
-    public static SessionStore provideService(ServicesModule instance,
+    public static SessionStore provideUserManager(ServicesModule instance,
                                                   Cache cache, BaseViewModel favoritesManager,
                                                   AuthorizationDao authDao, ReceiptValidationDao userDao,
                                                   ServiceManagedDao subscriptionDao, SurfDao geoLocationDao,
@@ -91,7 +91,7 @@ public final class ServiceProvider implements Factory<SessionStore> {
     public SessionStore get() {
         // All ten providers are resolved left to right on each call, and then the module is asked
         // again. A provider that builds a new instance per call yields a new one here too.
-        return provideService(module, cache.get(), favoritesManager.get(), authDao.get(),
+        return provideUserManager(module, cache.get(), favoritesManager.get(), authDao.get(),
                 userDao.get(), subscriptionDao.get(), geoLocationDao.get(), tracking.get(), geoLocationFormatter.get(), entitlementsManager.get()
         , apiErrorLogging.get());
     }

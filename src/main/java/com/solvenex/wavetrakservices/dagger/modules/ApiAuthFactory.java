@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * Calls the ApiModule instance it was given rather than a shared module singleton. The Context is
  * resolved on every get().
  */
-public final class CoreInterfaceFactory implements Factory<ApiAuthInterface> {
+public final class ApiAuthFactory implements Factory<ApiAuthInterface> {
   public final ApiModule module;
 
   public final Provider<Context> contextProvider;
 
-  public CoreInterfaceFactory(ApiModule module,
+  public ApiAuthFactory(ApiModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ApiAuthInterface provideCoreInterface(ApiModule instance,
+  public static ApiAuthInterface provideApiAuth(ApiModule instance,
       Context context) {
     // A null ApiAuthInterface from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideApiAuth(context));
   }
 
-  public static CoreInterfaceFactory create(ApiModule module,
+  public static ApiAuthFactory create(ApiModule module,
       Provider<Context> contextProvider) {
-    return new CoreInterfaceFactory(module, contextProvider);
+    return new ApiAuthFactory(module, contextProvider);
   }
 
   @Override
   public ApiAuthInterface get() {
-    return provideCoreInterface(module, contextProvider.get());
+    return provideApiAuth(module, contextProvider.get());
   }
 }

@@ -11,31 +11,31 @@ import javax.inject.Provider;
  * Factory for AuthorizationDao, which the module builds in provideAuthDAO from the client details
  * and the API service manager.
  */
-public final class ClientDaoProvider implements Factory<AuthorizationDao> {
+public final class AuthorizationDaoProvider implements Factory<AuthorizationDao> {
     public final DaoModule module;
 
     public final Provider<ClientDetails> clientDetails;
 
     public final Provider<ApiServiceManager> manager;
 
-    public ClientDaoProvider(DaoModule module, Provider<ClientDetails> clientDetails,
+    public AuthorizationDaoProvider(DaoModule module, Provider<ClientDetails> clientDetails,
                              Provider<ApiServiceManager> manager) {
         this.module = module;
         this.clientDetails = clientDetails;
         this.manager = manager;
     }
 
-    public static ClientDaoProvider create(DaoModule module,
+    public static AuthorizationDaoProvider create(DaoModule module,
                                            Provider<ClientDetails> clientDetails,
                                            Provider<ApiServiceManager> manager) {
-        return new ClientDaoProvider(module, clientDetails, manager);
+        return new AuthorizationDaoProvider(module, clientDetails, manager);
     }
 
     /**
      * Static form for callers holding resolved values. The module result passes through
      * Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static AuthorizationDao provideClientDao(DaoModule instance,
+    public static AuthorizationDao provideAuthorizationDao(DaoModule instance,
                                                       ClientDetails clientDetails, ApiServiceManager manager) {
         return Preconditions.checkNotNullFromProvides(instance.provideAuthDAO(clientDetails, manager));
     }
@@ -43,6 +43,6 @@ public final class ClientDaoProvider implements Factory<AuthorizationDao> {
     @Override
     public AuthorizationDao get() {
         // Both providers are consulted on every call, clientDetails first.
-        return provideClientDao(module, clientDetails.get(), manager.get());
+        return provideAuthorizationDao(module, clientDetails.get(), manager.get());
     }
 }
