@@ -34,7 +34,7 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ContentCardsProcessor;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger;
-import com.solvenex.wavetrakservices.core.coreinterfaces.PlatformMarker;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppNavigationInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.SdkMarker;
 import com.solvenex.wavetrakservices.core.coreinterfaces.SessionStore;
 import com.solvenex.wavetrakservices.core.providers.content.AnalyticsProperties;
@@ -52,7 +52,7 @@ import com.solvenex.wavetrakservices.data.repository.ScorinessRepository;
 public interface AppComponent extends SolvenexServicesComponent {
 
     Context appContext( );
-    PlatformMarker appNavigationInterface( );
+    AppNavigationInterface appNavigationInterface( );
     ApiAuthInterface apiAuth();
     @Override
     AppVersionProvider appVersionProvider ( );

@@ -56,7 +56,7 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ContentCardsProcessor;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger;
-import com.solvenex.wavetrakservices.core.coreinterfaces.PlatformMarker;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppNavigationInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.SdkMarker;
 import com.solvenex.wavetrakservices.core.coreinterfaces.SessionStore;
 import com.solvenex.wavetrakservices.core.dagger.modules.AndroidModule;
@@ -247,7 +247,7 @@ public final class DaggerAppComponent {
 
     private Provider<SessionStore> provideUserManagerProvider;
 
-    private Provider<PlatformMarker> provideAppNavigationProvider;
+    private Provider<AppNavigationInterface> provideAppNavigationProvider;
 
     private Provider<SdkMarker> provideReviewManagerInterfaceProvider;
 
@@ -507,7 +507,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public PlatformMarker appNavigationInterface() {
+    public AppNavigationInterface appNavigationInterface() {
       return provideAppNavigationProvider.get();
     }
 

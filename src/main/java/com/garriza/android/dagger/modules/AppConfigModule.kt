@@ -15,7 +15,7 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.ClassFilter
 import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface
 import com.solvenex.wavetrakservices.core.coreinterfaces.ContentCardsProcessor
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger
-import com.solvenex.wavetrakservices.core.coreinterfaces.PlatformMarker
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppNavigationInterface
 import com.solvenex.wavetrakservices.providers.analytics.AnalyticsEventLogger
 import com.solvenex.wavetrakservices.providers.analytics.BreadcrumbAnalytics
 import com.solvenex.wavetrakservices.providers.analytics.WebViewTracker
@@ -36,7 +36,7 @@ class AppConfigModule {
 
     @Provides
     @Singleton
-    fun provideAppNavigation(): PlatformMarker = AppNavigationProvider()
+    fun provideAppNavigation(): AppNavigationInterface = AppNavigationProvider()
 
     @Provides
     @Singleton

@@ -1,12 +1,12 @@
 package com.garriza.android.dagger.modules;
 
-import com.solvenex.wavetrakservices.core.coreinterfaces.PlatformMarker;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppNavigationInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @SuppressWarnings("unused")
-public final class AppConfigModule_ProvideAppNavigationFactory implements Factory<PlatformMarker> {
+public final class AppConfigModule_ProvideAppNavigationFactory implements Factory<AppNavigationInterface> {
   private final AppConfigModule module;
 
   public AppConfigModule_ProvideAppNavigationFactory(AppConfigModule module) {
@@ -17,12 +17,12 @@ public final class AppConfigModule_ProvideAppNavigationFactory implements Factor
     return new AppConfigModule_ProvideAppNavigationFactory(module);
   }
 
-  public static PlatformMarker provideAppNavigation(AppConfigModule instance) {
+  public static AppNavigationInterface provideAppNavigation(AppConfigModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppNavigation());
   }
 
   @Override
-  public PlatformMarker get() {
+  public AppNavigationInterface get() {
     return provideAppNavigation(module);
   }
 }

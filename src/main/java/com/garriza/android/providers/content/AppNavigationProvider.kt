@@ -1,9 +1,9 @@
 package com.garriza.android.providers.content
 
 import androidx.core.os.bundleOf
-import com.solvenex.wavetrakservices.core.coreinterfaces.PlatformMarker
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppNavigationInterface
 
-class AppNavigationProvider : PlatformMarker {
+class AppNavigationProvider : AppNavigationInterface {
     /**
      * Directions to the web view screen, carrying its title and url arguments.
      */

@@ -5,6 +5,6 @@ import androidx.navigation.NavDirections;
 /**
  * Navigation that the app provides to the shared modules.
  */
-public interface PlatformMarker {
+public interface AppNavigationInterface {
     NavDirections navigateWebView(String title, String url);
 }
