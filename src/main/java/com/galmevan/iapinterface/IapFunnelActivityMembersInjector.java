@@ -2,7 +2,7 @@ package com.galmevan.iapinterface;
 
 import com.galmevan.iapinterface.viewmodels.BillingViewModelFactory;
 import com.solvenex.iap.IapEventLogger;
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 
 import dagger.MembersInjector;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * fields must stay reachable from this package, or these assignments stop compiling.
  */
 public final class IapFunnelActivityMembersInjector implements MembersInjector<IapFunnelActivity> {
-  private final Provider<AppVersionProvider2> appVersionProviderProvider;
+  private final Provider<AppVersionProvider> appVersionProviderProvider;
   private final Provider<BillingViewModelFactory> billingViewModelFactoryProvider;
   private final Provider<EntitlementsManager> entitlementsManagerProvider;
   private final Provider<IapEventLogger> iapEventLoggerProvider;
 
-  public IapFunnelActivityMembersInjector(Provider<AppVersionProvider2> appVersionProviderProvider,
+  public IapFunnelActivityMembersInjector(Provider<AppVersionProvider> appVersionProviderProvider,
       Provider<BillingViewModelFactory> billingViewModelFactoryProvider,
       Provider<EntitlementsManager> entitlementsManagerProvider,
       Provider<IapEventLogger> iapEventLoggerProvider) {
@@ -37,7 +37,7 @@ public final class IapFunnelActivityMembersInjector implements MembersInjector<I
     injectIapEventLogger(instance, iapEventLoggerProvider.get());
   }
 
-  public static void injectAppVersionProvider(IapFunnelActivity instance, AppVersionProvider2 appVersionProvider) {
+  public static void injectAppVersionProvider(IapFunnelActivity instance, AppVersionProvider appVersionProvider) {
     instance.appVersionProvider = appVersionProvider;
   }
 

@@ -47,16 +47,16 @@ import com.solvenex.wavetrakapi.utilities.logging.LoggingServiceFactory;
 import com.solvenex.wavetrakservices.core.api.interceptors.PassThroughInterceptor;
 import com.solvenex.wavetrakservices.core.api.models.ApiDetails;
 import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManager;
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker;
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider;
 import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ClassFilter;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ContentCardsProcessor;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger;
-import com.solvenex.wavetrakservices.core.coreinterfaces.PlatformMarker;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppNavigationInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.SdkMarker;
 import com.solvenex.wavetrakservices.core.coreinterfaces.SessionStore;
 import com.solvenex.wavetrakservices.core.dagger.modules.AndroidModule;
@@ -73,18 +73,18 @@ import com.solvenex.wavetrakservices.core.dagger.modules.api.CacheFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.ConverterFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.InterceptorFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.JsonFactory;
-import com.solvenex.wavetrakservices.core.dagger.modules.api.NetworkFactory;
+import com.solvenex.wavetrakservices.core.dagger.modules.api.OfflineCacheInterceptorFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.OfflineCacheInterceptor;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.OkHttpClientFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.RetrofitFactory;
 import com.solvenex.wavetrakservices.core.providers.content.AnalyticsProperties;
 import com.solvenex.wavetrakservices.dagger.modules.ApiModule;
-import com.solvenex.wavetrakservices.dagger.modules.ApiClientFactory;
-import com.solvenex.wavetrakservices.dagger.modules.ClientDaoProvider;
+import com.solvenex.wavetrakservices.dagger.modules.AuthenticatorFactory;
+import com.solvenex.wavetrakservices.dagger.modules.AuthorizationDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.ContentProviderFactory;
-import com.solvenex.wavetrakservices.dagger.modules.ContextProvider;
-import com.solvenex.wavetrakservices.dagger.modules.CoreInterfaceFactory;
-import com.solvenex.wavetrakservices.dagger.modules.CoreManagerProvider;
+import com.solvenex.wavetrakservices.dagger.modules.ConnectivityStatusProvider;
+import com.solvenex.wavetrakservices.dagger.modules.ApiAuthFactory;
+import com.solvenex.wavetrakservices.dagger.modules.FavoritesManagerProvider;
 import com.solvenex.wavetrakservices.dagger.modules.SpotDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.ReportDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.EntitlementsDaoProvider;
@@ -97,16 +97,16 @@ import com.solvenex.wavetrakservices.dagger.modules.SwellDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.CameraDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.ServiceManagedDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.DaoModule;
-import com.solvenex.wavetrakservices.dagger.modules.DataSourceFactory;
-import com.solvenex.wavetrakservices.dagger.modules.HttpClientFactory;
+import com.solvenex.wavetrakservices.dagger.modules.EntitlementsManagerFactory;
+import com.solvenex.wavetrakservices.dagger.modules.AuthInterceptorFactory;
 import com.solvenex.wavetrakservices.dagger.modules.LoggingInterceptorFactory;
 import com.solvenex.wavetrakservices.dagger.modules.RepositoryProvider;
-import com.solvenex.wavetrakservices.dagger.modules.ServiceProvider;
+import com.solvenex.wavetrakservices.dagger.modules.UserManagerProvider;
 import com.solvenex.wavetrakservices.dagger.modules.ServicesModule;
 import com.solvenex.wavetrakservices.dagger.modules.SpotDaoFactory;
 import com.solvenex.wavetrakservices.dagger.modules.UserDaoFactory;
 import com.solvenex.wavetrakservices.dagger.modules.UserSettingsDaoFactory;
-import com.solvenex.wavetrakservices.dagger.modules.WebClientFactory;
+import com.solvenex.wavetrakservices.dagger.modules.AppVersionInterceptorFactory;
 import com.solvenex.wavetrakservices.data.formatter.FormatterHolder;
 import com.solvenex.wavetrakservices.data.formatter.FormatterHolderFactory;
 import com.solvenex.wavetrakservices.data.formatter.GeoLocationFormatterFactory;
@@ -193,7 +193,7 @@ public final class DaggerAppComponent {
 
     private Provider<AuthorizationDao> provideAuthDaoProvider;
 
-    private Provider<ApiAuth2> apiAuthProvider;
+    private Provider<ApiAuthInterface> apiAuthProvider;
 
     private Provider<EventLogger> provideEventLoggerProvider;
 
@@ -205,7 +205,7 @@ public final class DaggerAppComponent {
 
     private Provider<Interceptor> provideAuthInterceptorProvider;
 
-    private Provider<AppVersionProvider2> provideAppVersionProvider;
+    private Provider<AppVersionProvider> provideAppVersionProvider;
 
     private Provider<Interceptor> provideUserAgentInterceptorProvider;
 
@@ -247,7 +247,7 @@ public final class DaggerAppComponent {
 
     private Provider<SessionStore> provideUserManagerProvider;
 
-    private Provider<PlatformMarker> provideAppNavigationProvider;
+    private Provider<AppNavigationInterface> provideAppNavigationProvider;
 
     private Provider<SdkMarker> provideReviewManagerInterfaceProvider;
 
@@ -325,8 +325,8 @@ public final class DaggerAppComponent {
       this.provideCachingServiceManagerProvider = new DelegateFactory<>();
       // Unscoped: each get() builds a new auth dao. All of those daos share the one caching
       // manager once the delegate is set.
-      this.provideAuthDaoProvider = ClientDaoProvider.create(daoModule, provideClientDetailsProvider, provideCachingServiceManagerProvider);
-      this.apiAuthProvider = DoubleCheck.provider(CoreInterfaceFactory.create(apiModule, provideApplicationContextProvider));
+      this.provideAuthDaoProvider = AuthorizationDaoProvider.create(daoModule, provideClientDetailsProvider, provideCachingServiceManagerProvider);
+      this.apiAuthProvider = DoubleCheck.provider(ApiAuthFactory.create(apiModule, provideApplicationContextProvider));
       this.provideEventLoggerProvider = DoubleCheck.provider(AppConfigModule_ProvideEventLoggerFactory.create(appConfigModule));
       this.provideTrackingInterfaceProvider = DoubleCheck.provider(AppConfigModule_ProvideTrackingInterfaceFactory.create(appConfigModule, provideApplicationContextProvider));
       // SingleCheck caches after the first get() but does not lock. Two threads racing on first
@@ -336,10 +336,10 @@ public final class DaggerAppComponent {
       // feeds ApiDetails, ApiDetails feeds the OkHttp client, the client feeds Retrofit, and
       // Retrofit builds the caching manager. That loop back to the auth dao is why the delegate
       // exists.
-      this.provideTokenNegotiatorProvider = DoubleCheck.provider(ApiClientFactory.create(apiModule, provideAuthDaoProvider, apiAuthProvider, provideApplicationContextProvider, apiErrorLoggingProvider, provideEventLoggerProvider));
-      this.provideAuthInterceptorProvider = DoubleCheck.provider(HttpClientFactory.create(apiModule, apiAuthProvider));
+      this.provideTokenNegotiatorProvider = DoubleCheck.provider(AuthenticatorFactory.create(apiModule, provideAuthDaoProvider, apiAuthProvider, provideApplicationContextProvider, apiErrorLoggingProvider, provideEventLoggerProvider));
+      this.provideAuthInterceptorProvider = DoubleCheck.provider(AuthInterceptorFactory.create(apiModule, apiAuthProvider));
       this.provideAppVersionProvider = DoubleCheck.provider(AppConfigModule_ProvideAppVersionProviderFactory.create(appConfigModule));
-      this.provideUserAgentInterceptorProvider = DoubleCheck.provider(WebClientFactory.create(apiModule, provideAppVersionProvider));
+      this.provideUserAgentInterceptorProvider = DoubleCheck.provider(AppVersionInterceptorFactory.create(apiModule, provideAppVersionProvider));
       this.provideApiDetailsProvider = DoubleCheck.provider(AppConfigModule_ProvideApiDetailsFactory.create(appConfigModule, provideTokenNegotiatorProvider, provideAuthInterceptorProvider, provideUserAgentInterceptorProvider, provideClientDetailsProvider));
       // Unscoped: each get() returns a new logging interceptor. In this component only the OkHttp
       // client factory consumes it.
@@ -347,7 +347,7 @@ public final class DaggerAppComponent {
       this.provideHostSelectionInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create());
       this.provideConnectivityManagerProvider = DoubleCheck.provider(ConnectivityManagerFactory.create(androidModule, provideApplicationContextProvider));
       this.provideConnectivityProvider = DoubleCheck.provider(NetworkUtilFactory.create(androidModule, provideApplicationContextProvider, provideConnectivityManagerProvider));
-      this.provideOfflineCacheInterceptorProvider = DoubleCheck.provider(NetworkFactory.create(provideConnectivityProvider));
+      this.provideOfflineCacheInterceptorProvider = DoubleCheck.provider(OfflineCacheInterceptorFactory.create(provideConnectivityProvider));
       this.provideHttpCacheProvider = DoubleCheck.provider(CacheFactory.create(applicationProvider));
       this.provideOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(provideApiDetailsProvider, provideHttpLoggingInterceptorProvider, provideHostSelectionInterceptorProvider, provideOfflineCacheInterceptorProvider, provideHttpCacheProvider));
       this.provideJsonSerializerProvider = DoubleCheck.provider(JsonFactory.create());
@@ -361,18 +361,18 @@ public final class DaggerAppComponent {
       // These dao providers are unscoped, like the auth dao. The singletons below that take them
       // receive a dao when they are first built and do not see later instances.
       this.provideFavoriteDaoProvider = ReportDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
-      this.provideFavoritesManagerProvider = DoubleCheck.provider(CoreManagerProvider.create(servicesModule, provideFavoriteDaoProvider, apiAuthProvider, apiErrorLoggingProvider));
+      this.provideFavoritesManagerProvider = DoubleCheck.provider(FavoritesManagerProvider.create(servicesModule, provideFavoriteDaoProvider, apiAuthProvider, apiErrorLoggingProvider));
       this.provideUserDaoProvider = UserDaoFactory.create(daoModule, provideClientDetailsProvider, provideCachingServiceManagerProvider);
       this.provideSubscriptionDaoProvider = ServiceManagedDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
       this.provideGeoLocationDaoProvider = SurfDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
       this.geoLocationFormatterProvider = SingleCheck.provider(GeoLocationFormatterFactory.create(provideApplicationContextProvider));
-      this.provideEntitlementsManagerProvider = DoubleCheck.provider(DataSourceFactory.create(servicesModule, provideApplicationContextProvider, apiAuthProvider, provideAppVersionProvider));
+      this.provideEntitlementsManagerProvider = DoubleCheck.provider(EntitlementsManagerFactory.create(servicesModule, provideApplicationContextProvider, apiAuthProvider, provideAppVersionProvider));
       // The user manager depends on the favorites manager, the HTTP cache, and the auth, user,
       // subscription and geo daos. Each of those daos needs the caching manager instance. Its
       // first get() therefore also builds Retrofit, the OkHttp client, and everything behind them.
-      this.provideUserManagerProvider = DoubleCheck.provider(ServiceProvider.create(servicesModule, provideHttpCacheProvider, provideFavoritesManagerProvider, provideAuthDaoProvider, provideUserDaoProvider, provideSubscriptionDaoProvider, provideGeoLocationDaoProvider, provideTrackingInterfaceProvider, geoLocationFormatterProvider, provideEntitlementsManagerProvider, apiErrorLoggingProvider));
+      this.provideUserManagerProvider = DoubleCheck.provider(UserManagerProvider.create(servicesModule, provideHttpCacheProvider, provideFavoritesManagerProvider, provideAuthDaoProvider, provideUserDaoProvider, provideSubscriptionDaoProvider, provideGeoLocationDaoProvider, provideTrackingInterfaceProvider, geoLocationFormatterProvider, provideEntitlementsManagerProvider, apiErrorLoggingProvider));
       this.provideAppNavigationProvider = DoubleCheck.provider(AppConfigModule_ProvideAppNavigationFactory.create(appConfigModule));
-      this.provideReviewManagerInterfaceProvider = DoubleCheck.provider(ContextProvider.create(servicesModule, provideApplicationContextProvider));
+      this.provideReviewManagerInterfaceProvider = DoubleCheck.provider(ConnectivityStatusProvider.create(servicesModule, provideApplicationContextProvider));
       this.provideBrazeCardManagerProvider = DoubleCheck.provider(AppConfigModule_ProvideBrazeCardManagerFactory.create(appConfigModule));
       this.provideInstrumentationLoggerProvider = DoubleCheck.provider(AppConfigModule_ProvideInstrumentationLoggerFactory.create(appConfigModule, provideClientDetailsProvider));
       this.provideDataConsentProvider = DoubleCheck.provider(AppConfigModule_ProvideDataConsentFactory.create(appConfigModule));
@@ -421,7 +421,7 @@ public final class DaggerAppComponent {
     public AuthorizationDao authDao() {
       // Calls the module directly instead of going through provideAuthDaoProvider. The result is
       // the same: a new dao on each call, bound to the shared client details and caching manager.
-      return ClientDaoProvider.provideClientDao(daoModule, provideClientDetailsProvider.get(), provideCachingServiceManagerProvider.get());
+      return AuthorizationDaoProvider.provideAuthorizationDao(daoModule, provideClientDetailsProvider.get(), provideCachingServiceManagerProvider.get());
     }
 
     @Override
@@ -492,7 +492,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ApiAuth2 apiAuth() {
+    public ApiAuthInterface apiAuth() {
       return apiAuthProvider.get();
     }
 
@@ -507,7 +507,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public PlatformMarker appNavigationInterface() {
+    public AppNavigationInterface appNavigationInterface() {
       return provideAppNavigationProvider.get();
     }
 
@@ -603,7 +603,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AppVersionProvider2 appVersionProvider() {
+    public AppVersionProvider appVersionProvider() {
       return provideAppVersionProvider.get();
     }
 

@@ -11,12 +11,11 @@ import com.solvenex.wavetrakapi.models.ClientDetails
 import com.solvenex.wavetrakservices.core.api.models.ApiConnection
 import com.solvenex.wavetrakservices.core.api.models.ApiDetails
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
 import com.solvenex.wavetrakservices.core.coreinterfaces.ClassFilter
 import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface
 import com.solvenex.wavetrakservices.core.coreinterfaces.ContentCardsProcessor
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger
-import com.solvenex.wavetrakservices.core.coreinterfaces.PlatformMarker
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppNavigationInterface
 import com.solvenex.wavetrakservices.providers.analytics.AnalyticsEventLogger
 import com.solvenex.wavetrakservices.providers.analytics.BreadcrumbAnalytics
 import com.solvenex.wavetrakservices.providers.analytics.WebViewTracker
@@ -37,11 +36,12 @@ class AppConfigModule {
 
     @Provides
     @Singleton
-    fun provideAppNavigation(): PlatformMarker = AppNavigationProvider()
+    fun provideAppNavigation(): AppNavigationInterface = AppNavigationProvider()
 
     @Provides
     @Singleton
-    fun provideAppVersionProvider(): AppVersionProvider2 = AppVersionProvider()
+    fun provideAppVersionProvider(): com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider =
+        AppVersionProvider()
 
     @Provides
     @Singleton

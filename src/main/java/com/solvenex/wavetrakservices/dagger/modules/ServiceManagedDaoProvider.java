@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for SubscriptionDao. ServiceProvider takes this type in its field named spotDao.
+ * Factory for SubscriptionDao. UserManagerProvider takes this type in its field named
+ * subscriptionDao.
  */
 public final class ServiceManagedDaoProvider implements Factory<SubscriptionDao> {
     public final DaoModule module;

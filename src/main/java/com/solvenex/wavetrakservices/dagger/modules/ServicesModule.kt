@@ -7,9 +7,9 @@ import com.solvenex.wavetrakapi.dao.ReceiptValidationDao
 import com.solvenex.wavetrakapi.dao.SubscriptionDao
 import com.solvenex.wavetrakapi.dao.SurfDao
 import com.solvenex.wavetrakapi.utilities.logging.ApiErrorLogger
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider
 import com.solvenex.wavetrakservices.core.coreinterfaces.BaseViewModel
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger
@@ -40,7 +40,7 @@ class ServicesModule() {
     fun provideContentProvider(
         userManager: SessionStore,
         entitlementsManager: EntitlementsManager,
-        appVersionProvider: AppVersionProvider2,
+        appVersionProvider: AppVersionProvider,
         eventLoggerInterface: EventLogger,
         json: Json,
     ): AnalyticsProperties {
@@ -57,8 +57,8 @@ class ServicesModule() {
     @Singleton
     fun provideEntitlementsManager(
         context: Context,
-        apiAuth: ApiAuth2,
-        appVersionProvider: AppVersionProvider2,
+        apiAuth: ApiAuthInterface,
+        appVersionProvider: AppVersionProvider,
     ): EntitlementsManager {
         // Only applicationId is taken from the version provider.
         return AuthEntitlementsManager(
@@ -76,7 +76,7 @@ class ServicesModule() {
     @Singleton
     fun provideFavoritesManager(
         favoriteDAO: ReportDao,
-        apiAuth: ApiAuth2,
+        apiAuth: ApiAuthInterface,
         apiErrorLogging: ApiErrorLogger,
     ): BaseViewModel {
         return FavoritesManager(
@@ -92,7 +92,7 @@ class ServicesModule() {
      */
     @Provides
     @Singleton
-    fun provideLocationHelper(
+    fun provideConnectivityStatus(
         context: Context,
     ): SdkMarker {
         return ConnectivityStatus(

@@ -1,7 +1,7 @@
 package com.solvenex.wavetrakservices.core.dagger;
 
 import com.solvenex.wavetrakservices.core.coreinterfaces.AnalyticsTracker;
-import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.AppVersionProvider;
 import com.solvenex.wavetrakservices.core.coreinterfaces.ConsentInterface;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EntitlementsManager;
 import com.solvenex.wavetrakservices.core.coreinterfaces.EventLogger;
@@ -10,7 +10,7 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.SessionStore;
 /**
  * Dagger component for app-level dependencies.
  */
-public interface AppComponent2 {
+public interface AppComponent {
 
     /**
      * Accessor names differ from their return types, for example trackingInterface returns
@@ -22,5 +22,5 @@ public interface AppComponent2 {
     EntitlementsManager entitlementsManager();
     SessionStore userManager();  // Note: method name is userManager, not sessionStore
     ConsentInterface dataConsentInterface();
-    AppVersionProvider2 appVersionProvider();
+    AppVersionProvider appVersionProvider();
 }

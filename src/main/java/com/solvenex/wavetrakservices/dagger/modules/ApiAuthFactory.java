@@ -2,7 +2,7 @@ package com.solvenex.wavetrakservices.dagger.modules;
 
 import android.content.Context;
 
-import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuth2;
+import com.solvenex.wavetrakservices.core.coreinterfaces.ApiAuthInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * Calls the ApiModule instance it was given rather than a shared module singleton. The Context is
  * resolved on every get().
  */
-public final class CoreInterfaceFactory implements Factory<ApiAuth2> {
+public final class ApiAuthFactory implements Factory<ApiAuthInterface> {
   public final ApiModule module;
 
   public final Provider<Context> contextProvider;
 
-  public CoreInterfaceFactory(ApiModule module,
+  public ApiAuthFactory(ApiModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ApiAuth2 provideCoreInterface(ApiModule instance,
+  public static ApiAuthInterface provideApiAuth(ApiModule instance,
       Context context) {
-    // A null ApiAuth2 from the module throws NullPointerException.
+    // A null ApiAuthInterface from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideApiAuth(context));
   }
 
-  public static CoreInterfaceFactory create(ApiModule module,
+  public static ApiAuthFactory create(ApiModule module,
       Provider<Context> contextProvider) {
-    return new CoreInterfaceFactory(module, contextProvider);
+    return new ApiAuthFactory(module, contextProvider);
   }
 
   @Override
-  public ApiAuth2 get() {
-    return provideCoreInterface(module, contextProvider.get());
+  public ApiAuthInterface get() {
+    return provideApiAuth(module, contextProvider.get());
   }
 }
