@@ -95,7 +95,7 @@ import com.solvenex.wavetrakservices.dagger.modules.WeatherDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.BuoyDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.SwellDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.CameraDaoProvider;
-import com.solvenex.wavetrakservices.dagger.modules.ServiceManagedDaoProvider;
+import com.solvenex.wavetrakservices.dagger.modules.SubscriptionDaoProvider;
 import com.solvenex.wavetrakservices.dagger.modules.DaoModule;
 import com.solvenex.wavetrakservices.dagger.modules.EntitlementsManagerFactory;
 import com.solvenex.wavetrakservices.dagger.modules.AuthInterceptorFactory;
@@ -103,9 +103,9 @@ import com.solvenex.wavetrakservices.dagger.modules.LoggingInterceptorFactory;
 import com.solvenex.wavetrakservices.dagger.modules.RepositoryProvider;
 import com.solvenex.wavetrakservices.dagger.modules.UserManagerProvider;
 import com.solvenex.wavetrakservices.dagger.modules.ServicesModule;
-import com.solvenex.wavetrakservices.dagger.modules.SpotDaoFactory;
+import com.solvenex.wavetrakservices.dagger.modules.SurfParksDaoFactory;
 import com.solvenex.wavetrakservices.dagger.modules.UserDaoFactory;
-import com.solvenex.wavetrakservices.dagger.modules.UserSettingsDaoFactory;
+import com.solvenex.wavetrakservices.dagger.modules.TaxonomyDaoFactory;
 import com.solvenex.wavetrakservices.dagger.modules.AppVersionInterceptorFactory;
 import com.solvenex.wavetrakservices.data.formatter.FormatterHolder;
 import com.solvenex.wavetrakservices.data.formatter.FormatterHolderFactory;
@@ -363,7 +363,7 @@ public final class DaggerAppComponent {
       this.provideFavoriteDaoProvider = ReportDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
       this.provideFavoritesManagerProvider = DoubleCheck.provider(FavoritesManagerProvider.create(servicesModule, provideFavoriteDaoProvider, apiAuthProvider, apiErrorLoggingProvider));
       this.provideUserDaoProvider = UserDaoFactory.create(daoModule, provideClientDetailsProvider, provideCachingServiceManagerProvider);
-      this.provideSubscriptionDaoProvider = ServiceManagedDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
+      this.provideSubscriptionDaoProvider = SubscriptionDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
       this.provideGeoLocationDaoProvider = SurfDaoProvider.create(daoModule, provideCachingServiceManagerProvider);
       this.geoLocationFormatterProvider = SingleCheck.provider(GeoLocationFormatterFactory.create(provideApplicationContextProvider));
       this.provideEntitlementsManagerProvider = DoubleCheck.provider(EntitlementsManagerFactory.create(servicesModule, provideApplicationContextProvider, apiAuthProvider, provideAppVersionProvider));
@@ -478,17 +478,17 @@ public final class DaggerAppComponent {
 
     @Override
     public SurfParksDao surfParksDao() {
-      return SpotDaoFactory.provideSpotDao(daoModule, provideCachingServiceManagerProvider.get());
+      return SurfParksDaoFactory.provideSurfParksDao(daoModule, provideCachingServiceManagerProvider.get());
     }
 
     @Override
     public SubscriptionDao subscriptionDao() {
-      return ServiceManagedDaoProvider.provideServiceManagedDao(daoModule, provideCachingServiceManagerProvider.get());
+      return SubscriptionDaoProvider.provideSubscriptionDao(daoModule, provideCachingServiceManagerProvider.get());
     }
 
     @Override
     public TaxonomyDao taxonomyDao() {
-      return UserSettingsDaoFactory.provideUserSettingsDao(daoModule, provideCachingServiceManagerProvider.get());
+      return TaxonomyDaoFactory.provideTaxonomyDao(daoModule, provideCachingServiceManagerProvider.get());
     }
 
     @Override

@@ -144,13 +144,13 @@ class DaoModule {
 
     @Provides
     @Singleton
-    fun provideServiceManagedDaoSecond(serviceManager: ApiServiceManager): SurfParksDao {
+    fun provideSurfParksDAO(serviceManager: ApiServiceManager): SurfParksDao {
         return SurfParksDao(serviceManager)
     }
 
     @Provides
     @Singleton
-    fun provideServiceManagedDaoThird(serviceManager: ApiServiceManager): TaxonomyDao {
+    fun provideTaxonomyDAO(serviceManager: ApiServiceManager): TaxonomyDao {
         return TaxonomyDao(serviceManager)
     }
 

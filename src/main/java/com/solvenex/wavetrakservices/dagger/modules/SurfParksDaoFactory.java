@@ -6,13 +6,13 @@ import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManage
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class SpotDaoFactory implements Factory<SurfParksDao> {
+public abstract class SurfParksDaoFactory implements Factory<SurfParksDao> {
   /**
    * Calls the given module instance. A null dao throws NullPointerException instead of being
    * returned.
    */
-  public static SurfParksDao provideSpotDao(DaoModule instance,
+  public static SurfParksDao provideSurfParksDao(DaoModule instance,
       ApiServiceManager apiManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideServiceManagedDaoSecond(apiManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSurfParksDAO(apiManager));
   }
 }

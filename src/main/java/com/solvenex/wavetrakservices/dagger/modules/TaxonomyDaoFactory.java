@@ -6,13 +6,13 @@ import com.solvenex.wavetrakservices.core.api.services.managers.ApiServiceManage
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class UserSettingsDaoFactory implements Factory<TaxonomyDao> {
+public abstract class TaxonomyDaoFactory implements Factory<TaxonomyDao> {
   /**
    * Calls the given module instance. A null dao raises NullPointerException instead of being
    * returned.
    */
-  public static TaxonomyDao provideUserSettingsDao(DaoModule instance,
+  public static TaxonomyDao provideTaxonomyDao(DaoModule instance,
       ApiServiceManager apiManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideServiceManagedDaoThird(apiManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideTaxonomyDAO(apiManager));
   }
 }

@@ -10,24 +10,24 @@ import javax.inject.Provider;
  * Factory for SubscriptionDao. UserManagerProvider takes this type in its field named
  * subscriptionDao.
  */
-public final class ServiceManagedDaoProvider implements Factory<SubscriptionDao> {
+public final class SubscriptionDaoProvider implements Factory<SubscriptionDao> {
     public final DaoModule module;
     public final Provider<ApiServiceManager> manager;
 
-    public ServiceManagedDaoProvider(DaoModule module, Provider<ApiServiceManager> manager) {
+    public SubscriptionDaoProvider(DaoModule module, Provider<ApiServiceManager> manager) {
         this.module = module;
         this.manager = manager;
     }
 
-    public static ServiceManagedDaoProvider create(DaoModule module, Provider<ApiServiceManager> manager){
-        return new ServiceManagedDaoProvider(module, manager);
+    public static SubscriptionDaoProvider create(DaoModule module, Provider<ApiServiceManager> manager){
+        return new SubscriptionDaoProvider(module, manager);
     }
 
-    public static SubscriptionDao provideServiceManagedDao(DaoModule module, ApiServiceManager manager){
+    public static SubscriptionDao provideSubscriptionDao(DaoModule module, ApiServiceManager manager){
         return Preconditions.checkNotNullFromProvides(module.provideSubscriptionDAO(manager));
     }    @Override
     public SubscriptionDao get() {
         // The manager provider is resolved again on every call and the module asked again.
-        return provideServiceManagedDao(module, manager.get());
+        return provideSubscriptionDao(module, manager.get());
     }
 }
