@@ -62,11 +62,11 @@ import com.solvenex.wavetrakservices.core.coreinterfaces.SessionStore;
 import com.solvenex.wavetrakservices.core.dagger.modules.AndroidModule;
 import com.solvenex.wavetrakservices.core.dagger.modules.ConnectivityManagerFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.ContextProviderFactory;
-import com.solvenex.wavetrakservices.core.dagger.modules.DataUtilFactory;
+import com.solvenex.wavetrakservices.core.dagger.modules.DownloadManagerHolderFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.DeviceUtilFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.NetworkCallbackFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.NetworkUtilFactory;
-import com.solvenex.wavetrakservices.core.dagger.modules.PermissionsFactory;
+import com.solvenex.wavetrakservices.core.dagger.modules.LocationTrackerFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.SystemServicesModule;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.ApiManagerFactory;
 import com.solvenex.wavetrakservices.core.dagger.modules.api.CacheFactory;
@@ -589,12 +589,12 @@ public final class DaggerAppComponent {
     public LocationTracker locationManager() {
       // Unscoped: each call, including each MapFragment injection, receives a new LocationTracker.
       // The same holds for fileDownloadManager().
-      return PermissionsFactory.providePermissions(managerModule, provideApplicationContextProvider.get());
+      return LocationTrackerFactory.provideLocationTracker(managerModule, provideApplicationContextProvider.get());
     }
 
     @Override
     public DownloadManagerHolder fileDownloadManager() {
-      return DataUtilFactory.provideDataUtil(managerModule, provideApplicationContextProvider.get());
+      return DownloadManagerHolderFactory.provideDownloadManagerHolder(managerModule, provideApplicationContextProvider.get());
     }
 
     @Override

@@ -13,7 +13,7 @@ class SystemServicesModule {
      * Unscoped, so each injection gets a new holder around the system DownloadManager.
      */
     @Provides
-    fun provideDownloadProvider(context: Context): DownloadManagerHolder {
+    fun provideDownloadManagerHolder(context: Context): DownloadManagerHolder {
         return DownloadManagerHolder(context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
     }
 
@@ -21,7 +21,7 @@ class SystemServicesModule {
      * A new LocationTracker is created for each injection.
      */
     @Provides
-    fun providePermissionsProvider(context: Context): LocationTracker {
+    fun provideLocationTracker(context: Context): LocationTracker {
         return LocationTracker(context)
     }
 

@@ -7,12 +7,12 @@ import android.content.Context;
 import com.solvenex.utility.data.DownloadManagerHolder;
 
 // Provides the DownloadManagerHolder from SystemServicesModule
-public abstract class DataUtilFactory implements Factory<DownloadManagerHolder> {
+public abstract class DownloadManagerHolderFactory implements Factory<DownloadManagerHolder> {
     /**
      * The class is abstract, so callers use only this static method and pass the module and
      * Context directly.
      */
-    public static DownloadManagerHolder provideDataUtil(SystemServicesModule instance, Context context) {
-        return Preconditions.checkNotNullFromProvides(instance.provideDownloadProvider(context));
+    public static DownloadManagerHolder provideDownloadManagerHolder(SystemServicesModule instance, Context context) {
+        return Preconditions.checkNotNullFromProvides(instance.provideDownloadManagerHolder(context));
     }
 }
